@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.FragmentActivity
 
 class Homescreen : FragmentActivity() {
@@ -20,7 +20,7 @@ class Homescreen : FragmentActivity() {
     var settings: TextView? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
         setContentView(R.layout.homescreen)
         session = UserSessionManager(applicationContext)
         // Either value is null when nothing is saved; the cast throws only if a stored value isn't
