@@ -63,7 +63,7 @@ class Fillups : FragmentActivity(), View.OnClickListener {
         next = findViewById<View>(R.id.next) as Button
         solution = findViewById<View>(R.id.solution) as Button
         txtqustion = findViewById<View>(R.id.qustion) as TextView
-        val face = Typeface.createFromAsset(assets, "")
+        val face = Typeface.createFromAsset(assets, "font/Bamini.ttf")
         button1!!.typeface = face
         button2!!.typeface = face
         button3!!.typeface = face
@@ -149,7 +149,7 @@ class Fillups : FragmentActivity(), View.OnClickListener {
 
     override fun onClick(v: View) {
         val yourDrawable = resources.getDrawable(R.drawable.button_background)
-        val color = Color.parseColor("")
+        val color = Color.parseColor("#FFA726")
         yourDrawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
 
         when (v.id) {

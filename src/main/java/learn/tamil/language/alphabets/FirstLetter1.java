@@ -44,6 +44,7 @@ public class FirstLetter1 extends FragmentActivity {
     UserSessionManager session;
     String color, images, Drawing_methods, Music, Imagename, Color_ofline;
     private MediaPlayer mMediaPlayer;
+    private MediaPlayer mMusicPlayer;
     Button previous, next, play, reload;
     TextView settings;
     private String name1 = "FirstLetter1 Screen";
@@ -177,14 +178,14 @@ public class FirstLetter1 extends FragmentActivity {
 
         // Background music runs only when the setting is exactly "Play".
         if (Music.equals("Play")) {
-            mMediaPlayer = MediaPlayer.create(this, R.raw.music);
-            mMediaPlayer.start();
-            mMediaPlayer.setVolume(10, 10);
+            mMusicPlayer = MediaPlayer.create(this, R.raw.music);
+            mMusicPlayer.start();
+            mMusicPlayer.setVolume(10, 10);
         } else {
-            if (mMediaPlayer != null) {
-                mMediaPlayer.stop();
-                mMediaPlayer.release();
-                mMediaPlayer = null;
+            if (mMusicPlayer != null) {
+                mMusicPlayer.stop();
+                mMusicPlayer.release();
+                mMusicPlayer = null;
             }
         }
 
@@ -235,10 +236,10 @@ public class FirstLetter1 extends FragmentActivity {
             public void onClick(View view) {
                 // The music is stopped and released before leaving, because starting Settings does
                 // not finish this activity.
-                if (mMediaPlayer != null) {
-                    mMediaPlayer.stop();
-                    mMediaPlayer.release();
-                    mMediaPlayer = null;
+                if (mMusicPlayer != null) {
+                    mMusicPlayer.stop();
+                    mMusicPlayer.release();
+                    mMusicPlayer = null;
                 }
                 Intent i = new Intent(FirstLetter1.this, Settings.class);
                 startActivity(i);
@@ -295,10 +296,10 @@ public class FirstLetter1 extends FragmentActivity {
             public void onClick(View view) {
                 // As with Settings, the music is released before MainActivity is started, since
                 // this activity is not finished.
-                if (mMediaPlayer != null) {
-                    mMediaPlayer.stop();
-                    mMediaPlayer.release();
-                    mMediaPlayer = null;
+                if (mMusicPlayer != null) {
+                    mMusicPlayer.stop();
+                    mMusicPlayer.release();
+                    mMusicPlayer = null;
                 }
                 Intent i = new Intent(FirstLetter1.this, MainActivity.class);
                 startActivity(i);
@@ -1065,7 +1066,7 @@ public class FirstLetter1 extends FragmentActivity {
     }
     /**
      * Pauses the current clip if it is playing, then releases it. mMediaPlayer must not be null.
-     * Afterwards it is null, so the null checks on the other release paths skip it.
+     * Afterwards it is null.
      */
     public void stop() {
         if (mMediaPlayer.isPlaying()) {
@@ -1080,10 +1081,10 @@ public class FirstLetter1 extends FragmentActivity {
     public void onBackPressed() {
         // super finishes this activity, and the music is then released.
         super.onBackPressed();
-        if (mMediaPlayer != null) {
-            mMediaPlayer.stop();
-            mMediaPlayer.release();
-            mMediaPlayer = null;
+        if (mMusicPlayer != null) {
+            mMusicPlayer.stop();
+            mMusicPlayer.release();
+            mMusicPlayer = null;
         }
         // MainActivity is started first and the home screen on top of it, so the app goes to the
         // background with MainActivity as its current screen.
@@ -1955,7 +1956,7 @@ public class FirstLetter1 extends FragmentActivity {
         angle3 = angle1 + 90;
         angle4 = angle1 - 90;
 
-        angle3 = 360 < angle3 ? 360 - angle3 : 0 > angle3 ? angle3 + 360 : angle3;
+        angle3 = 360 < angle3 ? angle3 - 360 : 0 > angle3 ? angle3 + 360 : angle3;
         angle4 = 360 < angle4 ? 360 - angle4 : 0 > angle4 ? angle4 + 360 : angle4;
 
         px3 = Math.round(xa + radius * Math.cos(Math.toRadians(-angle3)));

@@ -131,6 +131,7 @@ public class Words extends FragmentActivity {
     String ImageId;
     UserSessionManager session;
     private MediaPlayer mMediaPlayer;
+    private MediaPlayer mMusicPlayer;
     private String name1 = "Words Screen";
     private MediaPlayer mMediaPlayer1;
     /**
@@ -200,20 +201,19 @@ public class Words extends FragmentActivity {
         Typeface typeface = Typeface.createFromAsset(getAssets(), "font/Bamini.ttf");
         txt.setTypeface(typeface);
         txt.setText(text);
-        // Audioplay stores its player in mMediaPlayer, the same field that the music branch below,
-        // the settings and back handlers, and stop all use.
+        // Audioplay stores its player in mMediaPlayer; the music below keeps its own player.
         Audioplay();
 
         // The match is exact: only "Play" starts the music.
         if (Music.equals("Play")) {
-            mMediaPlayer = MediaPlayer.create(this, R.raw.music);
-            mMediaPlayer.start();
-            mMediaPlayer.setVolume(10, 10);
+            mMusicPlayer = MediaPlayer.create(this, R.raw.music);
+            mMusicPlayer.start();
+            mMusicPlayer.setVolume(10, 10);
         } else {
-            if (mMediaPlayer != null) {
-                mMediaPlayer.stop();
-                mMediaPlayer.release();
-                mMediaPlayer = null;
+            if (mMusicPlayer != null) {
+                mMusicPlayer.stop();
+                mMusicPlayer.release();
+                mMusicPlayer = null;
             }
         }
         reload.setOnClickListener(new View.OnClickListener() {
@@ -232,12 +232,12 @@ public class Words extends FragmentActivity {
         settings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The player is released before Settings opens, and the field is cleared so that a
+                // The music is released before Settings opens, and the field is cleared so that a
                 // later check on it sees null.
-                if (mMediaPlayer != null) {
-                    mMediaPlayer.stop();
-                    mMediaPlayer.release();
-                    mMediaPlayer = null;
+                if (mMusicPlayer != null) {
+                    mMusicPlayer.stop();
+                    mMusicPlayer.release();
+                    mMusicPlayer = null;
                 }
                 Intent intent = new Intent(Words.this, Settings.class);
                 startActivity(intent);
@@ -276,10 +276,10 @@ public class Words extends FragmentActivity {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mMediaPlayer != null) {
-                    mMediaPlayer.stop();
-                    mMediaPlayer.release();
-                    mMediaPlayer = null;
+                if (mMusicPlayer != null) {
+                    mMusicPlayer.stop();
+                    mMusicPlayer.release();
+                    mMusicPlayer = null;
                 }
                 // Leaving to Wordspratice resets the shared position to 0 for the next entry.
                 selectletter2.position = 0;
@@ -1440,7 +1440,7 @@ public class Words extends FragmentActivity {
         double mars = 360;
         double zero = 0;
         if (mars < angle3) {
-            double angleks = mars - angle3;
+            double angleks = angle3 - mars;
             angle3 = angleks;
         } else if (zero > angle3) {
             double angleks = angle3 + 360;

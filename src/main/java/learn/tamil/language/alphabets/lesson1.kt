@@ -168,7 +168,7 @@ class lesson1 : FragmentActivity(), View.OnClickListener {
 
         @SuppressWarnings("deprecation")
         val i = getResources().getDrawable(R.drawable.button_background)
-        i.setColorFilter(Color.parseColor(""), PorterDuff.Mode.SRC_ATOP)
+        i.setColorFilter(Color.parseColor("#FFA726"), PorterDuff.Mode.SRC_ATOP)
 
         when (v.getId()) {
 

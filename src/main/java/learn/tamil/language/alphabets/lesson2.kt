@@ -348,7 +348,7 @@ class lesson2 : FragmentActivity(), View.OnClickListener {
         btnTag.setOnClickListener(this)
         linerAns!!.addView(btnTag, params)
         val foundView = findViewById<ViewGroup>(R.id.option)
-        foundView.removeView(foundView.findViewById(tagg))
+        foundView.removeView(v)
 
 
     }

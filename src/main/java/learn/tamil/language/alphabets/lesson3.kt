@@ -260,7 +260,7 @@ class lesson3 : FragmentActivity(), View.OnClickListener {
 
         linerAns!!.addView(handmadebutton, prms)
         val layout = findViewById<View>(R.id.option) as ViewGroup
-        val button1 = layout.findViewById<View>(id)
+        val button1 = v
         layout.removeView(button1)
     }
 
