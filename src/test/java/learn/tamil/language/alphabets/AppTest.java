@@ -14,9 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Base of the app's tests: every sound the app plays is known to Robolectric's media player, and
@@ -24,9 +28,22 @@ import java.lang.reflect.Field;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** The sounds opened so far, last one last. */
+    static final List<DataSource> sounds = new ArrayList<>();
+
     @Before
     public void knowEverySound() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        sounds.clear();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            sounds.add(source);
+            return new ShadowMediaPlayer.MediaInfo(500, 0);
+        });
+    }
+
+    /** Checks that the last sound opened is the given raw resource. */
+    static void heard(int raw) {
+        assertEquals(DataSource.toDataSource("android.resource://learn.tamil.language.alphabets/" + raw),
+                sounds.get(sounds.size() - 1));
     }
 
     /** Clicks the view with the given id. */
@@ -42,6 +59,11 @@ public abstract class AppTest {
         assertNotNull("nothing started from " + from.getLocalClassName(), next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
+    }
+
+    /** Builds, not yet created, the activity that the last one started, so content can be given. */
+    static <T extends Activity> ActivityController<T> prepare(Activity from, Class<T> expected) {
+        return Robolectric.buildActivity(expected, started(from, expected));
     }
 
     /** Starts the activity that the last one started, as the system would, and returns it. */

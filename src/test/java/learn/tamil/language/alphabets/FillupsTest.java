@@ -1,0 +1,62 @@
+package learn.tamil.language.alphabets;
+
+import static learn.tamil.language.alphabets.LessonsTest.color;
+import static learn.tamil.language.alphabets.LessonsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.Button;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+public class FillupsTest extends AppTest {
+    @Test
+    public void stepsThroughTheItemsAndChecksTheChoice() {
+        Homescreen home = Robolectric.buildActivity(Homescreen.class).setup().get();
+        click(home, R.id.btn4);
+        ActivityController<Fillups> controller = prepare(home, Fillups.class);
+        String[] answers = {"ஒன்று", "இரண்டு", "மூன்று"};
+        System.arraycopy(answers, 0, controller.get().getAnswer(), 0, answers.length);
+        controller.get().getQuestion()[0] = "ஒன்று ___";
+        Fillups fillups = controller.setup().get();
+        assertEquals(TamilUtil.convertToTamil(0, "ஒன்று ___"), text(fillups, R.id.qustion));
+        assertTrue(((Button) fillups.findViewById(R.id.button1)).getTypeface() != Typeface.DEFAULT);
+
+        click(fillups, R.id.check);
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        click(fillups, R.id.button3);
+        assertNotNull(fillups.findViewById(R.id.button3).getBackground().getColorFilter());
+        click(fillups, R.id.check);
+        assertEquals(Color.RED, color(fillups.findViewById(R.id.solution)));
+        assertEquals(Color.GREEN, color(fillups.findViewById(R.id.button1)));
+        assertEquals(View.INVISIBLE, fillups.findViewById(R.id.check).getVisibility());
+        heard(R.raw.wrong);
+
+        click(fillups, R.id.previous);
+        assertEquals(0, fillups.getI());
+        click(fillups, R.id.next);
+        assertEquals(1, fillups.getI());
+        assertEquals(View.VISIBLE, fillups.findViewById(R.id.check).getVisibility());
+        assertEquals(TamilUtil.convertToTamil(0, "இரண்டு"), text(fillups, R.id.button1));
+        click(fillups, R.id.button1);
+        click(fillups, R.id.check);
+        assertEquals(Color.GREEN, color(fillups.findViewById(R.id.solution)));
+        heard(R.raw.right);
+
+        for (int i = 0; i < 45; i++) {
+            click(fillups, R.id.next);
+        }
+        assertEquals(39, fillups.getI());
+        click(fillups, R.id.previous);
+        assertEquals(38, fillups.getI());
+        click(fillups, R.id.back);
+        assertTrue(fillups.isFinishing());
+    }
+}
