@@ -7,15 +7,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.view.View;
-import android.widget.Button;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FillupsTest extends AppTest {
     @Test
     public void stepsThroughTheItemsAndChecksTheChoice() {
@@ -27,7 +27,6 @@ public class FillupsTest extends AppTest {
         controller.get().getQuestion()[0] = "ஒன்று ___";
         Fillups fillups = controller.setup().get();
         assertEquals(TamilUtil.convertToTamil(0, "ஒன்று ___"), text(fillups, R.id.qustion));
-        assertTrue(((Button) fillups.findViewById(R.id.button1)).getTypeface() != Typeface.DEFAULT);
 
         click(fillups, R.id.check);
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());

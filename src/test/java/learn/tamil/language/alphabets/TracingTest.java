@@ -149,6 +149,7 @@ public class TracingTest extends AppTest {
         FirstLetter1 quiet = open(4, "2", "SecondLetter");
         assertNull(field(quiet, "mMusicPlayer"));
         click(quiet, R.id.play);
+        heard(R.raw.b4);
         assertTrue(playing(field(quiet, "mMediaPlayer")));
 
         prefs("By Line", "Play");
