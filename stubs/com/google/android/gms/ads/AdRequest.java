@@ -2,25 +2,20 @@
 package com.google.android.gms.ads;
 
 /**
- * An ad request; it only carries the request agent it was built with.
+ * An ad request. With no ad service to send it to, it carries nothing.
  */
 public final class AdRequest {
-    private final String requestAgent;
-
-    private AdRequest(String requestAgent) {
-        this.requestAgent = requestAgent;
+    private AdRequest() {
     }
 
     public static final class Builder {
-        private String requestAgent;
-
+        /** The agent names who asks; no ad service reads it here. */
         public Builder setRequestAgent(String requestAgent) {
-            this.requestAgent = requestAgent;
             return this;
         }
 
         public AdRequest build() {
-            return new AdRequest(requestAgent);
+            return new AdRequest();
         }
     }
 }
