@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -42,7 +41,7 @@ public class SettingsTest extends AppTest {
         FirstLetter letter = follow(main, FirstLetter.class);
         click(letter, R.id.a1);
         FirstLetter1 tracing = follow(follow(letter, selectletter1.class), FirstLetter1.class);
-        assertTrue(((RelativeLayout) tracing.findViewById(R.id.dra)).getChildAt(0) instanceof FirstLetter1.Draws);
+        assertTrue(TracingTest.drawing(tracing) instanceof FirstLetter1.Draws);
         assertTrue(playing(field(tracing, "mMusicPlayer")));
     }
 

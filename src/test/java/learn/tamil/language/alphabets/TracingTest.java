@@ -30,6 +30,11 @@ public class TracingTest extends AppTest {
         return follow(Robolectric.buildActivity(selectletter1.class, intent).setup().get(), FirstLetter1.class);
     }
 
+    /** The tracing view that the screen adds to its drawing area. */
+    static View drawing(android.app.Activity screen) {
+        return ((RelativeLayout) screen.findViewById(R.id.dra)).getChildAt(0);
+    }
+
     static void touch(View view, int action, int x, int y) {
         MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
         view.dispatchTouchEvent(event);
@@ -69,7 +74,7 @@ public class TracingTest extends AppTest {
         for (String method : new String[] {"By Line", "By Image"}) {
             prefs(method, "Stop");
             FirstLetter1 screen = open(1, "1", "FirstLetter");
-            View view = ((RelativeLayout) screen.findViewById(R.id.dra)).getChildAt(0);
+            View view = drawing(screen);
             assertEquals(method.equals("By Line") ? FirstLetter1.Draws1.class : FirstLetter1.Draws.class, view.getClass());
             traceAll(view, screen.js);
             assertEquals(2, screen.constent);
@@ -82,7 +87,7 @@ public class TracingTest extends AppTest {
     public void aFingerOffTheStrokeDoesNotAdvanceIt() {
         prefs("By Line", "Stop");
         FirstLetter1 screen = open(1, "1", "FirstLetter");
-        View view = ((RelativeLayout) screen.findViewById(R.id.dra)).getChildAt(0);
+        View view = drawing(screen);
         touch(view, MotionEvent.ACTION_DOWN, 60, 60);
         touch(view, MotionEvent.ACTION_MOVE, 110, 200);
         assertEquals(0, screen.pointIndex);
@@ -96,7 +101,7 @@ public class TracingTest extends AppTest {
         JSONArray stroke = new JSONArray("[[{\"x\":\"100\",\"y\":\"200\"},{\"x\":\"140\",\"y\":\"170\"},{\"x\":\"180\",\"y\":\"140\"}]]");
         selectletter1.Companion.setJsonArray1(stroke);
         FirstLetter1 screen = Robolectric.buildActivity(FirstLetter1.class).setup().get();
-        traceAll(((RelativeLayout) screen.findViewById(R.id.dra)).getChildAt(0), stroke);
+        traceAll(drawing(screen), stroke);
         assertEquals(2, screen.pointIndex);
         assertEquals("hide", screen._circelhide);
     }
@@ -105,7 +110,7 @@ public class TracingTest extends AppTest {
     public void eachStartTouchCostsAStarFromTheSecondOn() {
         prefs("By Line", "Stop");
         FirstLetter1 screen = open(1, "1", "FirstLetter");
-        View view = ((RelativeLayout) screen.findViewById(R.id.dra)).getChildAt(0);
+        View view = drawing(screen);
         assertEquals(5, stars(screen));
         int[] expected = {5, 4, 3, 2, 1, 1};
         for (int touches = 1; touches <= expected.length; touches++) {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,7 +52,7 @@ public class WordsTest extends AppTest {
         click(word, R.id.previous);
         assertNull(shadowOf(word).getNextStartedActivity());
 
-        TracingTest.traceAll(((RelativeLayout) word.findViewById(R.id.dra)).getChildAt(0), word.js);
+        TracingTest.traceAll(TracingTest.drawing(word), word.js);
         assertEquals("hide", word._circelhide);
 
         click(word, R.id.next);
