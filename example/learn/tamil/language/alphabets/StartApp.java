@@ -70,16 +70,17 @@ public class StartApp {
         follow(activity);
     }
 
-    /** Opens what the activity started, or returns to the one below it when it finished. */
+    /** Takes the activity off the stack once it is finishing, and opens what it started. */
     private void follow(Activity activity) throws ClassNotFoundException {
         Intent next = shadowOf(activity).getNextStartedActivity();
         while (next != null && next.getComponent() == null) {
             next = shadowOf(activity).getNextStartedActivity();
         }
+        if (activity.isFinishing() && (next != null || stack.size() > 1)) {
+            stack.remove(activity);
+        }
         if (next != null) {
             open(next);
-        } else if (activity.isFinishing() && stack.size() > 1 && stack.peek() == activity) {
-            stack.pop();
         }
     }
 

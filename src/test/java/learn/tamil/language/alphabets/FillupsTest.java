@@ -1,6 +1,7 @@
 package learn.tamil.language.alphabets;
 
 import static learn.tamil.language.alphabets.LessonsTest.color;
+import static learn.tamil.language.alphabets.LessonsTest.shown;
 import static learn.tamil.language.alphabets.LessonsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -27,6 +28,7 @@ public class FillupsTest extends AppTest {
         controller.get().getQuestion()[0] = "ஒன்று ___";
         Fillups fillups = controller.setup().get();
         assertEquals(TamilUtil.convertToTamil(0, "ஒன்று ___"), text(fillups, R.id.qustion));
+        assertEquals(TamilUtil.convertToTamil(0, "இரண்டு"), shown(fillups, R.id.button2));
 
         click(fillups, R.id.check);
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());

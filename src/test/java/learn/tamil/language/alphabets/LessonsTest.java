@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.text.method.TransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -26,6 +27,13 @@ import java.util.List;
 public class LessonsTest extends AppTest {
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text as the screen draws it, after the view's transformation such as all-caps. */
+    static String shown(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        TransformationMethod method = view.getTransformationMethod();
+        return String.valueOf(method == null ? view.getText() : method.getTransformation(view.getText(), view));
     }
 
     static int color(View view) {
@@ -78,6 +86,7 @@ public class LessonsTest extends AppTest {
         lesson1 lesson = controller.setup().get();
         assertEquals("Love", text(lesson, R.id.qustion));
         assertEquals(TamilUtil.convertToTamil(0, "அன்பு"), text(lesson, R.id.button1));
+        assertEquals(TamilUtil.convertToTamil(0, "பால்"), shown(lesson, R.id.button3));
 
         click(lesson, R.id.check);
         warned();
