@@ -68,7 +68,7 @@ public abstract class AppTest {
 
     /** Starts the activity that the last one started, as the system would, and returns it. */
     static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        return Robolectric.buildActivity(expected, started(from, expected)).setup().get();
+        return prepare(from, expected).setup().get();
     }
 
     static UserSessionManager session() {

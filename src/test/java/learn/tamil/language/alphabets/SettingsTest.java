@@ -1,20 +1,16 @@
 package learn.tamil.language.alphabets;
 
+import static learn.tamil.language.alphabets.LessonsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class SettingsTest extends AppTest {
-    private static String text(Settings settings, int id) {
-        return ((TextView) settings.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void savedChoicesChangeTheNextTracingScreen() {
         Homescreen home = Robolectric.buildActivity(Homescreen.class).setup().get();

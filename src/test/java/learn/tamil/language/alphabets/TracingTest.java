@@ -39,13 +39,17 @@ public class TracingTest extends AppTest {
         MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
-        // A frame: drawletter moves to the next stroke while drawing, as on a device.
+        frame(view);
+    }
+
+    /** A frame: drawletter moves to the next stroke while drawing, as on a device. */
+    static void frame(View view) {
         view.draw(new Canvas(Bitmap.createBitmap(320, 400, Bitmap.Config.ARGB_8888)));
     }
 
     /** Traces every stroke from its first point along its points, as a finger does. */
     static void traceAll(View view, JSONArray strokes) throws Exception {
-        view.draw(new Canvas(Bitmap.createBitmap(320, 400, Bitmap.Config.ARGB_8888)));
+        frame(view);
         for (int s = 0; s < strokes.length(); s++) {
             JSONArray points = strokes.getJSONArray(s);
             for (int p = 0; p < points.length(); p++) {
