@@ -219,6 +219,7 @@ class EightLetter : FragmentActivity() {
         }
         mMediaPlayer!!.start(); // no need to call prepare(); create() does that for you
         mMediaPlayer!!.setVolume(10f, 10f)
+        mMediaPlayer!!.setOnCompletionListener { it.release() }
         val x = Runnable {
             try {
                 Thread.sleep(1800)

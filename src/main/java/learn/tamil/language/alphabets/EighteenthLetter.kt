@@ -246,6 +246,7 @@ class EighteenthLetter : FragmentActivity() {
         }
         mMediaPlayer!!.start()
         mMediaPlayer!!.setVolume(10f, 10f)
+        mMediaPlayer!!.setOnCompletionListener { it.release() }
         val runnable: Runnable = Runnable {
             try {
                 Thread.sleep(1800)

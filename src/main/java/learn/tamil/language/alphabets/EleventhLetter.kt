@@ -223,6 +223,7 @@ class EleventhLetter : FragmentActivity() {
         }
         mMediaPlayer!!.start()
         mMediaPlayer!!.setVolume(10.0f, 10.0f)
+        mMediaPlayer!!.setOnCompletionListener { it.release() }
         // Created but never run
         val runnable = Runnable {
             try {

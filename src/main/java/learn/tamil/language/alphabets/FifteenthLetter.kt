@@ -288,6 +288,7 @@ class FifteenthLetter : FragmentActivity() {
         // Throws if mMediaPlayer is null at this point.
         mMediaPlayer!!.start()
         mMediaPlayer!!.setVolume(10.0f, 10.0f)
+        mMediaPlayer!!.setOnCompletionListener { it.release() }
 
 
         val runnable = Runnable {

@@ -251,6 +251,7 @@ class FifthLetter: FragmentActivity(){
         }
         mMediaPlayer!!.start()
         mMediaPlayer!!.setVolume(10f,10f)
+        mMediaPlayer!!.setOnCompletionListener { it.release() }
 
         val thead= Runnable {
             try {

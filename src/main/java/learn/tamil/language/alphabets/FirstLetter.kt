@@ -212,6 +212,7 @@ class FirstLetter : FragmentActivity() {
         }
         mMediaPlayer!!.start()
         mMediaPlayer!!.setVolume(10f, 10f)
+        mMediaPlayer!!.setOnCompletionListener { it.release() }
         // Built but never run
         val runnable = Runnable {
             try {

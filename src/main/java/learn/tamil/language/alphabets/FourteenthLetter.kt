@@ -225,6 +225,7 @@ class FourteenthLetter : FragmentActivity() {
 
         mMediaPlayer!!.start()
         mMediaPlayer!!.setVolume(10f, 10f)
+        mMediaPlayer!!.setOnCompletionListener { it.release() }
         // Created but never run, so stop() is not called from here
         val timerThread = Runnable {
             try {

@@ -254,6 +254,7 @@ class FourthLetter : FragmentActivity() {
         // names.
         mMediaPlayer!!.start()
         mMediaPlayer!!.setVolume(10f, 10f)
+        mMediaPlayer!!.setOnCompletionListener { it.release() }
         val runnable = Runnable {
             try {
                 Thread.sleep(1800)

@@ -245,6 +245,7 @@ class NinethLetter : FragmentActivity() {
         }
         mMediaPlayer!!.start()
         mMediaPlayer!!.setVolume(10f, 10f)
+        mMediaPlayer!!.setOnCompletionListener { it.release() }
         val t1 =
             Runnable {
                 try {

@@ -240,6 +240,7 @@ class SecondLetter : FragmentActivity() {
         // throws.
         mMediaPlayer!!.start()
         mMediaPlayer!!.setVolume(10F, 10F)
+        mMediaPlayer!!.setOnCompletionListener { it.release() }
         val runnable = Runnable {
             try {
                 Thread.sleep(1800)

@@ -239,6 +239,7 @@ class SeventeenthLetter : FragmentActivity() {
         // stop().
         mMediaPlayer!!.start()
         mMediaPlayer!!.setVolume(10f, 10f)
+        mMediaPlayer!!.setOnCompletionListener { it.release() }
 
         val start = Runnable {
             try {

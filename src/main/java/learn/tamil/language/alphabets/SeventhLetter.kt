@@ -228,6 +228,7 @@ class SeventhLetter : FragmentActivity() {
         }
         mMediaPlayer!!.start()
         mMediaPlayer!!.setVolume(10f, 10f)
+        mMediaPlayer!!.setOnCompletionListener { it.release() }
         val runnable = Runnable {
             try {
                 Thread.sleep(1800)

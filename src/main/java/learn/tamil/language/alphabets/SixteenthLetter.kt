@@ -225,6 +225,7 @@ class SixteenthLetter : FragmentActivity() {
         }
         mMediaPlayer!!.start()
         mMediaPlayer!!.setVolume(10F, 10F)
+        mMediaPlayer!!.setOnCompletionListener { it.release() }
         val delay: Runnable = Runnable {
             try {
                 Thread.sleep(1800)

@@ -251,6 +251,7 @@ class SixthLetter : FragmentActivity() {
         // !! throws. MediaPlayer.create also returns null when the clip cannot be prepared.
         this.mMediaPlayer!!.start()
         this.mMediaPlayer!!.setVolume(10.0f, 10.0f)
+        this.mMediaPlayer!!.setOnCompletionListener { stop() }
 
         // Stops playback after a delay; it is never scheduled
         val runnableCode = Runnable {

@@ -289,6 +289,7 @@ class TenthLetter : FragmentActivity() {
         // The volume is set only after playback has already begun.
         mMediaPlayer!!.start()
         mMediaPlayer!!.setVolume(10.0f, 10.0f)
+        mMediaPlayer!!.setOnCompletionListener { it.release() }
         // Built but never run, so the player is not stopped here
         val runnable = Runnable {
             try {

@@ -259,6 +259,7 @@ class ThiredLetter : FragmentActivity() {
         // playing.
         mMediaPlayer!!.start()
         mMediaPlayer!!.setVolume(10F, 10F);
+        mMediaPlayer!!.setOnCompletionListener { it.release() }
 
         // Created but never run
         val mRunnable = Runnable {

@@ -244,6 +244,7 @@ class ThirteenthLetter : FragmentActivity() {
         // throws.
         mMediaPlayer!!.start() // no need to call prepare(); create() does that for you
         mMediaPlayer!!.setVolume(10.0f, 10.0f)
+        mMediaPlayer!!.setOnCompletionListener { it.release() }
 
         // Delayed stop task; it is created but never run.
         val mRunnable = Runnable {

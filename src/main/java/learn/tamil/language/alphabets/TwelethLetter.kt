@@ -251,6 +251,7 @@ class TwelethLetter : FragmentActivity() {
         mMediaPlayer!!.start()
         mMediaPlayer!!
             .setVolume(10.0f, 10.0f)
+        mMediaPlayer!!.setOnCompletionListener { it.release() }
 
         // Built but never run, so the player is not stopped from here
         val runnable = Runnable {

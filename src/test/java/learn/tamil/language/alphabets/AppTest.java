@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,10 +32,14 @@ import java.util.List;
 public abstract class AppTest {
     /** The sounds opened so far, last one last. */
     static final List<DataSource> sounds = new ArrayList<>();
+    /** The players made so far, last one last. */
+    static final List<MediaPlayer> players = new ArrayList<>();
 
     @Before
     public void knowEverySound() {
         sounds.clear();
+        players.clear();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             sounds.add(source);
             return new ShadowMediaPlayer.MediaInfo(500, 0);
@@ -98,5 +104,13 @@ public abstract class AppTest {
 
     static ShadowMediaPlayer.State state(MediaPlayer player) {
         return shadowOf(player).getState();
+    }
+
+    /** Lets every sound play to its end; the app must then have released each player. */
+    static void allReleased() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, state(player));
+        }
     }
 }

@@ -38,6 +38,7 @@ public class LettersTest extends AppTest {
             assertEquals(String.valueOf(letter + 1), opened.getStringExtra("Id"));
             assertEquals(SCREENS[letter].getSimpleName(), opened.getStringExtra("From"));
             assertTrue(playing(field(screen, "mMediaPlayer")));
+            allReleased();
             click(screen, R.id.back);
             started(screen, MainActivity.class);
         }
