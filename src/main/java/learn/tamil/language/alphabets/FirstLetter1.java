@@ -170,10 +170,12 @@ public class FirstLetter1 extends FragmentActivity {
             dra.addView(draws1);
         }
 
-        // For index 13, both navigation buttons are hidden.
+        // For index 13, both navigation buttons are hidden, and play too, since no clip set has a
+        // clip for it.
         if (index == 13) {
             previous.setVisibility(View.INVISIBLE);
             next.setVisibility(View.INVISIBLE);
+            play.setVisibility(View.INVISIBLE);
         }
 
         // Background music runs only when the setting is exactly "Play".
@@ -194,7 +196,13 @@ public class FirstLetter1 extends FragmentActivity {
             @Override
             public void onClick(View view) {
                 Intent i = new Intent(FirstLetter1.this, selectletter1.class);
-                // Reload goes back through selectletter1 with the same index, Id and From.
+                // Reload goes back through selectletter1 with the same index, Id and From. As on
+                // the other ways out, the music is released first.
+                if (mMusicPlayer != null) {
+                    mMusicPlayer.stop();
+                    mMusicPlayer.release();
+                    mMusicPlayer = null;
+                }
                 i.putExtra("index", index);
                 i.putExtra("Id", Id);
                 i.putExtra("From", From);
@@ -208,6 +216,11 @@ public class FirstLetter1 extends FragmentActivity {
             public void onClick(View view) {
                 // Index 1 has no previous letter, so the click does nothing.
                 if (index != 1) {
+                    if (mMusicPlayer != null) {
+                        mMusicPlayer.stop();
+                        mMusicPlayer.release();
+                        mMusicPlayer = null;
+                    }
                     Intent i = new Intent(FirstLetter1.this, selectletter1.class);
                     i.putExtra("index", index - 1);
                     i.putExtra("Id", Id);
@@ -222,6 +235,11 @@ public class FirstLetter1 extends FragmentActivity {
             public void onClick(View view) {
                 // Next stops at 12, the highest index the clip methods handle.
                 if (index != 12) {
+                    if (mMusicPlayer != null) {
+                        mMusicPlayer.stop();
+                        mMusicPlayer.release();
+                        mMusicPlayer = null;
+                    }
                     Intent i = new Intent(FirstLetter1.this, selectletter1.class);
                     i.putExtra("index", index + 1);
                     i.putExtra("Id", Id);
@@ -287,6 +305,10 @@ public class FirstLetter1 extends FragmentActivity {
                     method17();
                 } else if (From.equals("EighteenthLetter")) {
                     method18();
+                }
+                // The clip's player is released once the clip has played.
+                if (mMediaPlayer != null) {
+                    mMediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 }
             }
         });
@@ -1919,12 +1941,14 @@ public class FirstLetter1 extends FragmentActivity {
         int ya = 0;
         try {
             // The segment runs to the point after pointIndex. When pointIndex is the last point of
-            // the stroke, this lookup fails, the exception is printed and xa, ya stay 0.
+            // the stroke, this lookup fails and the hit area is left empty, so nothing is hit.
             JSONObject ml1 = bb1.getJSONObject(pointIndex + 1);
             xa = Integer.parseInt(ml1.getString("x"))*scale;
             ya = Integer.parseInt(ml1.getString("y"))*scale;
         } catch (JSONException e) {
             e.printStackTrace();
+            region.setEmpty();
+            return;
         }
 
         int adjust = xa - x;
@@ -2094,6 +2118,10 @@ public class FirstLetter1 extends FragmentActivity {
                     img3.setBackground(getResources().getDrawable(R.drawable.star_empty));
                     img4.setBackground(getResources().getDrawable(R.drawable.star_empty));
                     img5.setBackground(getResources().getDrawable(R.drawable.star_empty));
+                }
+                // The star sound's player is released once the sound has played.
+                if (mMediaPlayer1 != null) {
+                    mMediaPlayer1.setOnCompletionListener(MediaPlayer::release);
                 }
             }
         });

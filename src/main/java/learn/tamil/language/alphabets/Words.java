@@ -220,7 +220,12 @@ public class Words extends FragmentActivity {
             @Override
             public void onClick(View view) {
                 // The same position is written back before selectletter2 is reopened with the same
-                // list, so the current word is loaded again.
+                // list, so the current word is loaded again. The music is released first.
+                if (mMusicPlayer != null) {
+                    mMusicPlayer.stop();
+                    mMusicPlayer.release();
+                    mMusicPlayer = null;
+                }
                 selectletter2.position = position;
                 Intent intent = new Intent(Words.this, selectletter2.class);
                 intent.putStringArrayListExtra("key", arrayList);
@@ -248,6 +253,11 @@ public class Words extends FragmentActivity {
             public void onClick(View view) {
                 // At position 0 the button does nothing, so the index never goes below 0.
                 if (position != 0) {
+                    if (mMusicPlayer != null) {
+                        mMusicPlayer.stop();
+                        mMusicPlayer.release();
+                        mMusicPlayer = null;
+                    }
                     selectletter2.position = position - 1;
                     Intent intent = new Intent(Words.this, selectletter2.class);
                     intent.putStringArrayListExtra("key", arrayList);
@@ -260,6 +270,11 @@ public class Words extends FragmentActivity {
             public void onClick(View view) {
                 // The last item is at size - 1, so at the end of the list the button does nothing.
                 if ((position + 1) != arrayList.size()) {
+                    if (mMusicPlayer != null) {
+                        mMusicPlayer.stop();
+                        mMusicPlayer.release();
+                        mMusicPlayer = null;
+                    }
                     selectletter2.position = position + 1;
                     Intent intent = new Intent(Words.this, selectletter2.class);
                     intent.putStringArrayListExtra("key", arrayList);
@@ -349,6 +364,10 @@ public class Words extends FragmentActivity {
         } else if (From.equals("Twenty")) {
             playTwentiethLetter();
 
+        }
+        // The word sound's player is released once the sound has played.
+        if (mMediaPlayer != null) {
+            mMediaPlayer.setOnCompletionListener(MediaPlayer::release);
         }
     }
 
@@ -1250,12 +1269,17 @@ public class Words extends FragmentActivity {
         mMediaPlayer = null;
     }
     /**
-     * super.onBackPressed finishes this activity. The home-screen intent is started last, so the
-     * launcher ends up in front of MainActivity.
+     * super.onBackPressed finishes this activity, and the music is then released. The home-screen
+     * intent is started last, so the launcher ends up in front of MainActivity.
      */
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        if (mMusicPlayer != null) {
+            mMusicPlayer.stop();
+            mMusicPlayer.release();
+            mMusicPlayer = null;
+        }
         Intent i = new Intent(this, MainActivity.class);
         startActivity(i);
         // FLAG_ACTIVITY_NEW_TASK is needed to bring the launcher forward as its own task.
@@ -1338,6 +1362,10 @@ public class Words extends FragmentActivity {
                     img4.setBackground(getResources().getDrawable(R.drawable.star_empty));
                     img5.setBackground(getResources().getDrawable(R.drawable.star_empty));
                 }
+                // The star sound's player is released once the sound has played.
+                if (mMediaPlayer1 != null) {
+                    mMediaPlayer1.setOnCompletionListener(MediaPlayer::release);
+                }
             }
         });
     }
@@ -1394,13 +1422,15 @@ public class Words extends FragmentActivity {
         int xp = 0;
         int yp = 0;
         try {
-            // Reads the point after pointIndex from the same stroke. If the read throws, xp and yp
-            // stay 0 and the exception is only printed.
+            // Reads the point after pointIndex from the same stroke. If the read throws, there is
+            // no segment, and the hit area is left empty so that nothing is hit.
             bb = bb1.getJSONObject(pointIndex + 1);
             xp = (Integer.parseInt(bb.getString("x"))) * scale;
             yp = (Integer.parseInt(bb.getString("y"))) * scale;
         } catch (JSONException e) {
             e.printStackTrace();
+            region.setEmpty();
+            return;
         }
 
         // This is the same value as Math.PI and is used only for the radians-to-degrees conversion

@@ -98,6 +98,8 @@ class Wordspratice : FragmentActivity() {
         listView!!.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
             val tamilword = tamilwords.get(position)
             text = List.get(position).toString()
+            // Each tapped word gets a list of its own letters
+            arrayList = ArrayList()
             converter(tamilword)
             val intent = Intent(this@Wordspratice, selectletter2::class.java)
             intent.putStringArrayListExtra("""key""", arrayList)
@@ -133,7 +135,7 @@ class Wordspratice : FragmentActivity() {
     }
 
     private fun converter(words: String) {
-        val string = words.split("")
+        val string = words.split("").filter { it.isNotEmpty() }
         for (leName in string) {
             singleletter(leName)
         }
@@ -143,7 +145,7 @@ class Wordspratice : FragmentActivity() {
     private fun singleletter(wordname: String) {
         for (Key in hashMap.keys) {
             val value: String = hashMap[Key]!!
-            val values = value.split("")
+            val values = value.split("").filter { it.isNotEmpty() }
             val valuelist = ArrayList<String>()
             valuelist.addAll(values)
             if (valuelist.contains(wordname)) {

@@ -36,9 +36,30 @@ public class TracingTest extends AppTest {
     }
 
     static void touch(View view, int action, int x, int y) {
+        send(view, action, x, y);
+        frame(view);
+    }
+
+    /** A touch event with no frame after it, as when a finger moves faster than the screen draws. */
+    static void send(View view, int action, int x, int y) {
         MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /**
+     * Traces the first stroke to its last point and keeps moving near it before a frame is
+     * drawn; the next frame must then load the second stroke.
+     */
+    static void moveOnPastTheLastPoint(View view, JSONArray strokes) throws Exception {
+        frame(view);
+        JSONArray points = strokes.getJSONArray(0);
+        for (int p = 0; p < points.length(); p++) {
+            send(view, p == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE,
+                    points.getJSONObject(p).getInt("x"), points.getJSONObject(p).getInt("y"));
+        }
+        JSONObject last = points.getJSONObject(points.length() - 1);
+        send(view, MotionEvent.ACTION_MOVE, last.getInt("x") - 30, last.getInt("y") - 20);
         frame(view);
     }
 
@@ -88,6 +109,15 @@ public class TracingTest extends AppTest {
     }
 
     @Test
+    public void aMoveBeyondAStrokesLastPointStillLeadsToTheNextStroke() throws Exception {
+        prefs("By Line", "Stop");
+        FirstLetter1 screen = open(1, "1", "FirstLetter");
+        moveOnPastTheLastPoint(drawing(screen), screen.js);
+        assertEquals(2, screen.constent);
+        assertEquals(0, screen.pointIndex);
+    }
+
+    @Test
     public void aFingerOffTheStrokeDoesNotAdvanceIt() {
         prefs("By Line", "Stop");
         FirstLetter1 screen = open(1, "1", "FirstLetter");
@@ -125,6 +155,7 @@ public class TracingTest extends AppTest {
         }
         touch(view, MotionEvent.ACTION_DOWN, 300, 390);
         assertEquals(6, screen.tags);
+        allReleased();
     }
 
     @Test
@@ -146,6 +177,9 @@ public class TracingTest extends AppTest {
         assertEquals(11, started(last, selectletter1.class).getIntExtra("index", 0));
         click(last, R.id.reload);
         assertEquals(12, started(last, selectletter1.class).getIntExtra("index", 0));
+        selectletter1.Companion.setI(13);
+        FirstLetter1 thirteenth = Robolectric.buildActivity(FirstLetter1.class).setup().get();
+        assertEquals(View.INVISIBLE, thirteenth.findViewById(R.id.play).getVisibility());
         click(last, R.id.settings);
         started(last, Settings.class);
         click(last, R.id.back);
@@ -160,9 +194,10 @@ public class TracingTest extends AppTest {
         click(quiet, R.id.play);
         heard(R.raw.b4);
         assertTrue(playing(field(quiet, "mMediaPlayer")));
+        allReleased();
 
         prefs("By Line", "Play");
-        for (int leave = 0; leave < 2; leave++) {
+        for (int leave = 0; leave < 5; leave++) {
             FirstLetter1 screen = open(4, "2", "SecondLetter");
             MediaPlayer music = field(screen, "mMusicPlayer");
             assertTrue(playing(music));
@@ -172,6 +207,9 @@ public class TracingTest extends AppTest {
             if (leave == 0) {
                 click(screen, R.id.back);
                 started(screen, MainActivity.class);
+            } else if (leave > 1) {
+                click(screen, new int[] {R.id.next, R.id.previous, R.id.reload}[leave - 2]);
+                started(screen, selectletter1.class);
             } else {
                 screen.onBackPressed();
                 assertTrue(screen.isFinishing());

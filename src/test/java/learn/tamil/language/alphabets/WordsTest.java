@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +30,15 @@ public class WordsTest extends AppTest {
         assertEquals(42, list.getAdapter().getCount());
         View row = list.getAdapter().getView(3, null, list);
         assertEquals("Street", ((android.widget.TextView) row.findViewById(R.id.engtxt)).getText().toString());
+        words.getHashMap().put("", "ab");
+        words.getTamilwords()[3] = "ab";
+        words.getTamilwords()[4] = "b";
         list.performItemClick(row, 3, 3);
         Intent select = started(words, selectletter2.class);
+        assertEquals(List.of("1FirstLetter", "2SecondLetter"), select.getStringArrayListExtra("key"));
+        list.performItemClick(row, 4, 4);
+        select = started(words, selectletter2.class);
+        assertEquals(List.of("2SecondLetter"), select.getStringArrayListExtra("key"));
         assertEquals(Wordspratice.Companion.getArrayList(), select.getStringArrayListExtra("key"));
         click(words, R.id.back);
         started(words, Homescreen.class);
@@ -49,11 +58,13 @@ public class WordsTest extends AppTest {
         assertTrue(playing(field(word, "mMediaPlayer")));
         click(word, R.id.play);
         heard(R.raw.c3);
+        allReleased();
         click(word, R.id.previous);
         assertNull(shadowOf(word).getNextStartedActivity());
 
         TracingTest.traceAll(TracingTest.drawing(word), word.js);
         assertEquals("hide", word._circelhide);
+        allReleased();
 
         click(word, R.id.next);
         assertEquals(1, selectletter2.position);
@@ -78,16 +89,41 @@ public class WordsTest extends AppTest {
     }
 
     @Test
-    public void musicGetsAPlayerOfItsOwn() {
-        prefs("By Image", "Play");
+    public void aMoveBeyondAStrokesLastPointStillLeadsToTheNextStroke() throws Exception {
+        prefs("By Line", "Stop");
         ArrayList<String> letters = new ArrayList<>(List.of("1|1|FirstLetter|abc"));
         selectletter2.position = 0;
         Intent intent = new Intent().putStringArrayListExtra("key", letters);
         Words word = follow(Robolectric.buildActivity(selectletter2.class, intent).setup().get(), Words.class);
-        assertTrue(playing(field(word, "mMediaPlayer")));
-        assertTrue(playing(field(word, "mMusicPlayer")));
-        click(word, R.id.settings);
-        started(word, Settings.class);
-        assertNull(field(word, "mMusicPlayer"));
+        TracingTest.moveOnPastTheLastPoint(TracingTest.drawing(word), word.js);
+        assertEquals(2, word.constent);
+        assertEquals(0, word.pointIndex);
+    }
+
+    @Test
+    public void musicGetsAPlayerOfItsOwnThatEveryWayOutReleases() {
+        prefs("By Image", "Play");
+        ArrayList<String> letters = new ArrayList<>(List.of("1|1|FirstLetter|abc", "2|1|FirstLetter|abc", "3|1|FirstLetter|abc"));
+        Wordspratice.Companion.setArrayList(letters);
+        Intent intent = new Intent().putStringArrayListExtra("key", letters);
+        for (int leave = 0; leave < 5; leave++) {
+            selectletter2.position = 1;
+            Words word = follow(Robolectric.buildActivity(selectletter2.class, intent).setup().get(), Words.class);
+            MediaPlayer music = field(word, "mMusicPlayer");
+            assertTrue(playing(field(word, "mMediaPlayer")));
+            assertTrue(playing(music));
+            if (leave == 0) {
+                click(word, R.id.settings);
+                started(word, Settings.class);
+            } else if (leave == 1) {
+                word.onBackPressed();
+                assertTrue(word.isFinishing());
+            } else {
+                click(word, new int[] {R.id.next, R.id.previous, R.id.reload}[leave - 2]);
+                started(word, selectletter2.class);
+            }
+            assertEquals(ShadowMediaPlayer.State.END, state(music));
+            assertNull(field(word, "mMusicPlayer"));
+        }
     }
 }
