@@ -94,7 +94,7 @@ class Fillups : FragmentActivity(), View.OnClickListener {
                 solution!!.setBackgroundColor(Color.GREEN)
                 solution!!.visibility = View.VISIBLE
                 check!!.visibility = View.INVISIBLE
-                MediaPlayer.create(this@Fillups, R.raw.right).start()
+                MediaPlayer.create(this@Fillups, R.raw.right).apply { setOnCompletionListener { it.release() } }.start()
                 if (a == Ans) {
                     button1!!.setBackgroundColor(Color.GREEN)
                 } else if (b == Ans) {
@@ -107,7 +107,7 @@ class Fillups : FragmentActivity(), View.OnClickListener {
                 solution!!.setBackgroundColor(Color.RED)
                 solution!!.visibility = View.VISIBLE
                 check!!.visibility = View.INVISIBLE
-                MediaPlayer.create(this@Fillups, R.raw.wrong).start()
+                MediaPlayer.create(this@Fillups, R.raw.wrong).apply { setOnCompletionListener { it.release() } }.start()
                 if (a == Ans) {
                     button1!!.setBackgroundColor(Color.GREEN)
                 } else if (b == Ans) {
@@ -130,19 +130,21 @@ class Fillups : FragmentActivity(), View.OnClickListener {
         val TamilAns1 = TamilUtil.convertToTamil(0, answer[i])
         val TamilAns2 = TamilUtil.convertToTamil(0, answer[i + 1])
         val TamilAns3 = TamilUtil.convertToTamil(0, answer[i + 2])
+        // TamilAns1 is the correct answer; the buttons offer the three in random order
+        val offered = listOf(TamilAns1, TamilAns2, TamilAns3).shuffled()
         choice = ""
         txtqustion!!.text = TamilData
-        button1!!.text = TamilAns1
+        button1!!.text = offered[0]
         button1!!.setBackgroundResource(R.drawable.button_background)
-        button2!!.text = TamilAns2
+        button2!!.text = offered[1]
         button2!!.setBackgroundResource(R.drawable.button_background)
-        button3!!.text = TamilAns3
+        button3!!.text = offered[2]
         button3!!.setBackgroundResource(R.drawable.button_background)
         solution!!.visibility = View.INVISIBLE
         check!!.visibility = View.VISIBLE
-        this.a = TamilAns1
-        this.b = TamilAns2
-        this.c = TamilAns3
+        this.a = offered[0]
+        this.b = offered[1]
+        this.c = offered[2]
         Ans = TamilAns1
 
     }

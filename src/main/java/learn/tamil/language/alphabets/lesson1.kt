@@ -73,7 +73,7 @@ class lesson1 : FragmentActivity(), View.OnClickListener {
                 solution!!.setBackgroundColor(Color.GREEN)
                 solution!!.setVisibility(View.VISIBLE)
                 val mp = MediaPlayer.create(this, R.raw.right1)
-
+                mp.setOnCompletionListener { it.release() }
                 mp.start()
                 if (a == Ans) {
 
@@ -96,6 +96,7 @@ class lesson1 : FragmentActivity(), View.OnClickListener {
                 solution!!.setBackgroundColor(Color.RED)
                 solution!!.setVisibility(View.VISIBLE)
                 val mp = MediaPlayer.create(this, R.raw.wrong1)
+                mp.setOnCompletionListener { it.release() }
                 mp.start()
                 if (a == Ans) {
 
@@ -139,24 +140,25 @@ class lesson1 : FragmentActivity(), View.OnClickListener {
             "" )
 
     private fun data() {
-        // The first of the three offered answers is always the correct one
+        // The first of the three answers is the correct one; the buttons offer them in random order
         val questionText = TamilUtil.convertToTamil(0, question[i])
         val firstAnswer = TamilUtil.convertToTamil(0, answer[i])
         val secondAnswer = TamilUtil.convertToTamil(0, answer[i+1])
         val thirdAnswer = TamilUtil.convertToTamil(0, answer[i+2])
+        val offered = listOf(firstAnswer, secondAnswer, thirdAnswer).shuffled()
 
         qustion!!.setText(questionText)
-        button1!!.setText(firstAnswer)
+        button1!!.setText(offered[0])
         button1!!.setBackgroundResource(R.drawable.button_background)
-        button2!!.setText(secondAnswer)
+        button2!!.setText(offered[1])
         button2!!.setBackgroundResource(R.drawable.button_background)
-        button3!!.setText(thirdAnswer)
+        button3!!.setText(offered[2])
         button3!!.setBackgroundResource(R.drawable.button_background)
         solution!!.setVisibility(View.INVISIBLE)
 
-        a = firstAnswer
-        b = secondAnswer
-        c = thirdAnswer
+        a = offered[0]
+        b = offered[1]
+        c = offered[2]
         Ans = firstAnswer
         check!!.setText("Check")
         choice = ""

@@ -184,7 +184,8 @@ class lesson2 : FragmentActivity(), View.OnClickListener {
                 } else {
                     // drop the trailing space appended after the last chosen word
                     builder!!.setLength(builder!!.length - 1)
-                    if (answer[i] == builder.toString()) {
+                    // The chosen words are in the Bamini font encoding, as the buttons show them
+                    if (TamilUtil.convertToTamil(0, answer[i]) == builder.toString()) {
                         check!!.text = "Continue"
                         val tamilText = TamilUtil.convertToTamil(0, answer[i])
                         solutiontxt!!.text = tamilText
@@ -299,7 +300,8 @@ class lesson2 : FragmentActivity(), View.OnClickListener {
             this,
             R.raw.tamil40
         ) else null
-        mp!!.start()
+        mp!!.setOnCompletionListener { it.release() }
+        mp.start()
     }
 
     private fun data() {
@@ -329,6 +331,16 @@ class lesson2 : FragmentActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View) {
+        // A word tapped in the answer row goes back to the options and leaves the sentence
+        if (v.parent == linerAns) {
+            linerAns!!.removeView(v)
+            option!!.addView(v)
+            builder!!.setLength(0)
+            for (k in 0 until linerAns!!.childCount) {
+                builder!!.append((linerAns!!.getChildAt(k) as Button).text).append(" ")
+            }
+            return
+        }
         val tap = (v as Button).text
             .toString()
         builder!!.append(tap).append(" ")

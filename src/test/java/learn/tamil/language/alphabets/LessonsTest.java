@@ -22,7 +22,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class LessonsTest extends AppTest {
     static String text(Activity activity, int id) {
@@ -34,6 +36,33 @@ public class LessonsTest extends AppTest {
         TextView view = activity.findViewById(id);
         TransformationMethod method = view.getTransformationMethod();
         return String.valueOf(method == null ? view.getText() : method.getTransformation(view.getText(), view));
+    }
+
+    /** The answer button of lesson1 or Fill-ups that shows the given text. */
+    static int offering(Activity activity, String answer) {
+        for (int id : new int[] {R.id.button1, R.id.button2, R.id.button3}) {
+            if (text(activity, id).equals(answer)) {
+                return id;
+            }
+        }
+        throw new AssertionError(answer + " is not offered");
+    }
+
+    /**
+     * Answers twenty items of lesson1 or Fill-ups from the given one on; the correct answer must
+     * not always sit on the same button.
+     */
+    static void offeredInTurn(Activity activity, String[] answers, int from, Runnable next) {
+        Set<Integer> places = new HashSet<>();
+        for (int item = from; item < from + 20; item++) {
+            int right = offering(activity, TamilUtil.convertToTamil(0, answers[item]));
+            places.add(right);
+            click(activity, right);
+            click(activity, R.id.check);
+            assertEquals(Color.GREEN, color(activity.findViewById(right)));
+            next.run();
+        }
+        assertTrue(places.size() > 1);
     }
 
     static int color(View view) {
@@ -81,26 +110,32 @@ public class LessonsTest extends AppTest {
         languagelearning menu = Robolectric.buildActivity(languagelearning.class).setup().get();
         click(menu, R.id.startlesson1);
         ActivityController<lesson1> controller = prepare(menu, lesson1.class);
-        String[] answers = {"அன்பு", "நீர்", "பால்", "மழை"};
-        System.arraycopy(answers, 0, controller.get().getAnswer(), 0, answers.length);
+        String[] answers = controller.get().getAnswer();
+        for (int k = 0; k < answers.length; k++) {
+            answers[k] = "answer " + k;
+        }
+        System.arraycopy(new String[] {"அன்பு", "நீர்", "பால்", "மழை"}, 0, answers, 0, 4);
         lesson1 lesson = controller.setup().get();
         assertEquals("Love", text(lesson, R.id.qustion));
-        assertEquals(TamilUtil.convertToTamil(0, "அன்பு"), text(lesson, R.id.button1));
-        assertEquals(TamilUtil.convertToTamil(0, "பால்"), shown(lesson, R.id.button3));
+        int right = offering(lesson, TamilUtil.convertToTamil(0, "அன்பு"));
+        offering(lesson, TamilUtil.convertToTamil(0, "நீர்"));
+        int wrong = offering(lesson, TamilUtil.convertToTamil(0, "பால்"));
+        int other = R.id.button1 + R.id.button2 + R.id.button3 - right - wrong;
+        assertEquals(TamilUtil.convertToTamil(0, "பால்"), shown(lesson, wrong));
 
         click(lesson, R.id.check);
         warned();
 
-        click(lesson, R.id.button2);
-        assertNotNull(lesson.findViewById(R.id.button2).getBackground().getColorFilter());
-        click(lesson, R.id.button3);
-        assertNull(lesson.findViewById(R.id.button2).getBackground().getColorFilter());
-        assertNotNull(lesson.findViewById(R.id.button3).getBackground().getColorFilter());
+        click(lesson, other);
+        assertNotNull(lesson.findViewById(other).getBackground().getColorFilter());
+        click(lesson, wrong);
+        assertNull(lesson.findViewById(other).getBackground().getColorFilter());
+        assertNotNull(lesson.findViewById(wrong).getBackground().getColorFilter());
         click(lesson, R.id.check);
         assertEquals(Color.RED, color(lesson.findViewById(R.id.solution)));
         assertEquals(View.VISIBLE, lesson.findViewById(R.id.solution).getVisibility());
-        assertEquals(Color.GREEN, color(lesson.findViewById(R.id.button1)));
-        assertEquals(text(lesson, R.id.button1), text(lesson, R.id.solutiontxt));
+        assertEquals(Color.GREEN, color(lesson.findViewById(right)));
+        assertEquals(text(lesson, right), text(lesson, R.id.solutiontxt));
         heard(R.raw.wrong1);
         assertEquals("Continue", text(lesson, R.id.check));
 
@@ -108,11 +143,12 @@ public class LessonsTest extends AppTest {
         assertEquals(1, lesson.getI());
         assertEquals("Check", text(lesson, R.id.check));
         assertEquals(View.INVISIBLE, lesson.findViewById(R.id.solution).getVisibility());
-        assertEquals(TamilUtil.convertToTamil(0, "நீர்"), text(lesson, R.id.button1));
-        click(lesson, R.id.button1);
+        click(lesson, offering(lesson, TamilUtil.convertToTamil(0, "நீர்")));
         click(lesson, R.id.check);
         assertEquals(Color.GREEN, color(lesson.findViewById(R.id.solution)));
         heard(R.raw.right1);
+        click(lesson, R.id.check);
+        offeredInTurn(lesson, answers, 2, () -> click(lesson, R.id.check));
 
         click(lesson, R.id.back);
         assertTrue(lesson.isFinishing());
@@ -125,8 +161,8 @@ public class LessonsTest extends AppTest {
         ActivityController<lesson2> controller = prepare(menu, lesson2.class);
         controller.get().getAnswer11()[0] = "naan inge irukkiren";
         controller.get().getAnswer()[0] = "naan inge irukkiren";
-        controller.get().getAnswer11()[1] = "vaa";
-        controller.get().getAnswer()[1] = "vaa";
+        controller.get().getAnswer11()[1] = "போ வா";
+        controller.get().getAnswer()[1] = "வா போ";
         lesson2 lesson = controller.setup().get();
         ViewGroup options = lesson.findViewById(R.id.option);
         ViewGroup answer = lesson.findViewById(R.id.linerAns);
@@ -147,7 +183,14 @@ public class LessonsTest extends AppTest {
         click(lesson, R.id.check);
         assertEquals(" You (formal or plural)", text(lesson, R.id.qustion));
         assertEquals(0, answer.getChildCount());
-        tap(options, "vaa");
+        String go = TamilUtil.convertToTamil(0, "போ");
+        String come = TamilUtil.convertToTamil(0, "வா");
+        tap(options, go);
+        tap(answer, go);
+        assertEquals(List.of(come, go), words(options));
+        assertEquals(0, answer.getChildCount());
+        tap(options, come);
+        tap(options, go);
         click(lesson, R.id.check);
         assertEquals(Color.GREEN, color(lesson.findViewById(R.id.li1)));
         heard(R.raw.tamil2);
@@ -167,9 +210,15 @@ public class LessonsTest extends AppTest {
         click(menu, R.id.startlesson3);
         lesson = follow(menu, lesson3.class);
         options = lesson.findViewById(R.id.option);
-        for (String word : new String[] {"Where", "is", "the", "bathroom?"}) {
+        answer = lesson.findViewById(R.id.linerAns);
+        for (String word : new String[] {"Where", "is", "What"}) {
             tap(options, word);
         }
+        tap(answer, "What");
+        assertEquals(List.of("Where", "is"), words(answer));
+        assertEquals(List.of("My", "the", "bathroom?", "What"), words(options));
+        tap(options, "the");
+        tap(options, "bathroom?");
         click(lesson, R.id.check);
         assertEquals(Color.GREEN, color(lesson.findViewById(R.id.li1)));
         heard(R.raw.tamil1);
