@@ -21,6 +21,14 @@ import java.util.List;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WordsTest extends AppTest {
+    /** Opens word tracing at the given entry of a word's letters, as a tapped word does. */
+    static Words open(List<String> letters, int position) {
+        Wordspratice.Companion.setArrayList(new ArrayList<>(letters));
+        selectletter2.position = position;
+        Intent intent = new Intent().putStringArrayListExtra("key", Wordspratice.Companion.getArrayList());
+        return follow(Robolectric.buildActivity(selectletter2.class, intent).setup().get(), Words.class);
+    }
+
     @Test
     public void wordListShowsItsRowsAndATapOpensTheWordsLetters() {
         Homescreen home = Robolectric.buildActivity(Homescreen.class).setup().get();
@@ -47,12 +55,7 @@ public class WordsTest extends AppTest {
     @Test
     public void wordTracingPlaysAndMovesThroughTheLetters() throws Exception {
         prefs("By Line", "Stop");
-        ArrayList<String> letters = new ArrayList<>(List.of("3|5|ThiredLetter|abc", "13|2|Nineteen|abc", "14|1|Twenty|abc"));
-        selectletter2.position = 0;
-        Intent intent = new Intent().putStringArrayListExtra("key", letters);
-        selectletter2 select = Robolectric.buildActivity(selectletter2.class, intent).setup().get();
-        Wordspratice.Companion.setArrayList(letters);
-        Words word = follow(select, Words.class);
+        Words word = open(List.of("3|5|ThiredLetter|abc", "13|2|Nineteen|abc", "14|1|Twenty|abc"), 0);
         assertEquals("abc", text(word, R.id.txt));
         heard(R.raw.c3);
         assertTrue(playing(field(word, "mMediaPlayer")));
@@ -91,10 +94,7 @@ public class WordsTest extends AppTest {
     @Test
     public void aMoveBeyondAStrokesLastPointStillLeadsToTheNextStroke() throws Exception {
         prefs("By Line", "Stop");
-        ArrayList<String> letters = new ArrayList<>(List.of("1|1|FirstLetter|abc"));
-        selectletter2.position = 0;
-        Intent intent = new Intent().putStringArrayListExtra("key", letters);
-        Words word = follow(Robolectric.buildActivity(selectletter2.class, intent).setup().get(), Words.class);
+        Words word = open(List.of("1|1|FirstLetter|abc"), 0);
         TracingTest.moveOnPastTheLastPoint(TracingTest.drawing(word), word.js);
         assertEquals(2, word.constent);
         assertEquals(0, word.pointIndex);
@@ -103,12 +103,8 @@ public class WordsTest extends AppTest {
     @Test
     public void musicGetsAPlayerOfItsOwnThatEveryWayOutReleases() {
         prefs("By Image", "Play");
-        ArrayList<String> letters = new ArrayList<>(List.of("1|1|FirstLetter|abc", "2|1|FirstLetter|abc", "3|1|FirstLetter|abc"));
-        Wordspratice.Companion.setArrayList(letters);
-        Intent intent = new Intent().putStringArrayListExtra("key", letters);
         for (int leave = 0; leave < 5; leave++) {
-            selectletter2.position = 1;
-            Words word = follow(Robolectric.buildActivity(selectletter2.class, intent).setup().get(), Words.class);
+            Words word = open(List.of("1|1|FirstLetter|abc", "2|1|FirstLetter|abc", "3|1|FirstLetter|abc"), 1);
             MediaPlayer music = field(word, "mMusicPlayer");
             assertTrue(playing(field(word, "mMediaPlayer")));
             assertTrue(playing(music));
