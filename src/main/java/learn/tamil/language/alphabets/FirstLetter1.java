@@ -71,15 +71,15 @@ public class FirstLetter1 extends FragmentActivity {
      * integer strings.
      */
     JSONArray js = selectletter1.Companion.getJsonArray1();
-    JSONArray bb1, bb2;
+    JSONArray stroke, guideStroke;
     Canvas c;
     int scale = 1;
     /**
-     * x and y hold the current guide point in scaled pixels. lenth is the stroke count, constent
-     * is the 1-based number of the stroke being traced, tags counts start touches, and pointIndex
-     * is the position inside bb1.
+     * x and y hold the current guide point in scaled pixels. lenth is the stroke count,
+     * strokeNumber is the 1-based number of the stroke being traced, tags counts start touches, and
+     * pointIndex is the position inside stroke.
      */
-    int x, y, lenth, constent = 1, tags, pointIndex;
+    int x, y, lenth, strokeNumber = 1, tags, pointIndex;
     /**
      * "normal" traces with touch; "demo" draws the percentage preview instead.
      */
@@ -115,7 +115,7 @@ public class FirstLetter1 extends FragmentActivity {
     /**
      * Strokes copied from js by the view's init. drawletter loads the next stroke from here.
      */
-    JSONArray asas = new JSONArray();
+    JSONArray strokes = new JSONArray();
     private Bitmap thumb;
     private MediaPlayer mMediaPlayer1;
     private Timer autoUpdate;
@@ -155,8 +155,8 @@ public class FirstLetter1 extends FragmentActivity {
         next = (Button) findViewById(R.id.next);
         play = (Button) findViewById(R.id.play);
         reload = (Button) findViewById(R.id.reload);
-        Typeface tfFaceTrebuchetB = Typeface.createFromAsset(getAssets(), "font/Bamini.ttf");
-        txt.setTypeface(tfFaceTrebuchetB);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "font/Bamini.ttf");
+        txt.setTypeface(typeface);
         txt.setText("jkpo; vOj;Jf;fs;");
         // tags is still 0 here, so this shows five stars.
         starrating(tags);
@@ -270,41 +270,41 @@ public class FirstLetter1 extends FragmentActivity {
                 // From picks the clip set. From must match one of these strings exactly, spelling
                 // included, and an unknown From plays nothing.
                 if (From.equals("FirstLetter")) {
-                    method1();
+                    playFirstLetter();
                 } else if (From.equals("SecondLetter")) {
-                    method2();
+                    playSecondLetter();
                 } else if (From.equals("ThiredLetter")) {
-                    method3();
+                    playThirdLetter();
                 } else if (From.equals("FourthLetter")) {
-                    method4();
+                    playFourthLetter();
                 } else if (From.equals("FifthLetter")) {
-                    method5();
+                    playFifthLetter();
                 } else if (From.equals("SixthLetter")) {
-                    method6();
+                    playSixthLetter();
                 } else if (From.equals("SeventhLetter")) {
-                    method7();
+                    playSeventhLetter();
                 } else if (From.equals("EightLetter")) {
-                    method8();
+                    playEighthLetter();
                 } else if (From.equals("NinethLetter")) {
-                    method9();
+                    playNinthLetter();
                 } else if (From.equals("TenthLetter")) {
-                    method10();
+                    playTenthLetter();
                 } else if (From.equals("EleventhLetter")) {
-                    method11();
+                    playEleventhLetter();
                 } else if (From.equals("TwelethLetter")) {
-                    method12();
+                    playTwelfthLetter();
                 } else if (From.equals("ThirteenthLetter")) {
-                    method13();
+                    playThirteenthLetter();
                 } else if (From.equals("FourteenthLetter")) {
-                    method14();
+                    playFourteenthLetter();
                 } else if (From.equals("FifteenthLetter")) {
-                    method15();
+                    playFifteenthLetter();
                 } else if (From.equals("SixteenthLetter")) {
-                    method16();
+                    playSixteenthLetter();
                 } else if (From.equals("SeventeenthLetter")) {
-                    method17();
+                    playSeventeenthLetter();
                 } else if (From.equals("EighteenthLetter")) {
-                    method18();
+                    playEighteenthLetter();
                 }
                 // The clip's player is released once the clip has played.
                 if (mMediaPlayer != null) {
@@ -333,7 +333,7 @@ public class FirstLetter1 extends FragmentActivity {
      * Plays clip a1 to a12 for the current index and is used when From is "FirstLetter". For an
      * index outside 1 to 12, no new clip is created before start is called.
      */
-    private void method1() {
+    private void playFirstLetter() {
         if (index == 1) {
             mMediaPlayer = MediaPlayer.create(this, R.raw.a1);
         } else if (index == 2) {
@@ -373,9 +373,9 @@ public class FirstLetter1 extends FragmentActivity {
         };
     }
     /**
-     * Same as method1 with the b clips, for "SecondLetter".
+     * Same as playFirstLetter with the b clips, for "SecondLetter".
      */
-    private void method2() {
+    private void playSecondLetter() {
         if (index == 1) {
             mMediaPlayer = MediaPlayer.create(this, R.raw.b1);
         } else if (index == 2) {
@@ -415,9 +415,9 @@ public class FirstLetter1 extends FragmentActivity {
         };
     }
     /**
-     * Same as method1 with the c clips, for "ThiredLetter".
+     * Same as playFirstLetter with the c clips, for "ThiredLetter".
      */
-    private void method3() {
+    private void playThirdLetter() {
         if (index == 1) {
             mMediaPlayer = MediaPlayer.create(this, R.raw.c1);
         } else if (index == 2) {
@@ -457,9 +457,9 @@ public class FirstLetter1 extends FragmentActivity {
         };
     }
     /**
-     * Same as method1 with the d clips, for "FourthLetter".
+     * Same as playFirstLetter with the d clips, for "FourthLetter".
      */
-    private void method4() {
+    private void playFourthLetter() {
         if (index == 1) {
             mMediaPlayer = MediaPlayer.create(this, R.raw.d1);
         } else if (index == 2) {
@@ -499,9 +499,9 @@ public class FirstLetter1 extends FragmentActivity {
         };
     }
     /**
-     * Same as method1 with the e clips, for "FifthLetter".
+     * Same as playFirstLetter with the e clips, for "FifthLetter".
      */
-    private void method5() {
+    private void playFifthLetter() {
         if (index == 1) {
             mMediaPlayer = MediaPlayer.create(this, R.raw.e1);
         } else if (index == 2) {
@@ -541,9 +541,9 @@ public class FirstLetter1 extends FragmentActivity {
         };
     }
     /**
-     * Same as method1 with the f clips, for "SixthLetter".
+     * Same as playFirstLetter with the f clips, for "SixthLetter".
      */
-    private void method6() {
+    private void playSixthLetter() {
         if (index == 1) {
             mMediaPlayer = MediaPlayer.create(this, R.raw.f1);
         } else if (index == 2) {
@@ -583,9 +583,9 @@ public class FirstLetter1 extends FragmentActivity {
         };
     }
     /**
-     * Same as method1 with the g clips, for "SeventhLetter".
+     * Same as playFirstLetter with the g clips, for "SeventhLetter".
      */
-    private void method7() {
+    private void playSeventhLetter() {
         if (index == 1) {
             mMediaPlayer = MediaPlayer.create(this, R.raw.g1);
         } else if (index == 2) {
@@ -625,9 +625,9 @@ public class FirstLetter1 extends FragmentActivity {
         };
     }
     /**
-     * Same as method1 with the h clips, for "EightLetter".
+     * Same as playFirstLetter with the h clips, for "EightLetter".
      */
-    private void method8() {
+    private void playEighthLetter() {
         if (index == 1) {
             mMediaPlayer = MediaPlayer.create(this, R.raw.h1);
         } else if (index == 2) {
@@ -667,9 +667,9 @@ public class FirstLetter1 extends FragmentActivity {
         };
     }
     /**
-     * Same as method1 with the i clips, for "NinethLetter".
+     * Same as playFirstLetter with the i clips, for "NinethLetter".
      */
-    private void method9() {
+    private void playNinthLetter() {
         if (index == 1) {
             mMediaPlayer = MediaPlayer.create(this, R.raw.i1);
         } else if (index == 2) {
@@ -709,9 +709,9 @@ public class FirstLetter1 extends FragmentActivity {
         };
     }
     /**
-     * Same as method1 with the j clips, for "TenthLetter".
+     * Same as playFirstLetter with the j clips, for "TenthLetter".
      */
-    private void method10() {
+    private void playTenthLetter() {
         if (index == 1) {
             mMediaPlayer = MediaPlayer.create(this, R.raw.j1);
         } else if (index == 2) {
@@ -751,9 +751,9 @@ public class FirstLetter1 extends FragmentActivity {
         };
     }
     /**
-     * Same as method1 with the k clips, for "EleventhLetter".
+     * Same as playFirstLetter with the k clips, for "EleventhLetter".
      */
-    private void method11() {
+    private void playEleventhLetter() {
         if (index == 1) {
             mMediaPlayer = MediaPlayer.create(this, R.raw.k1);
         } else if (index == 2) {
@@ -793,9 +793,9 @@ public class FirstLetter1 extends FragmentActivity {
         };
     }
     /**
-     * Same as method1 with the l clips, for "TwelethLetter".
+     * Same as playFirstLetter with the l clips, for "TwelethLetter".
      */
-    private void method12() {
+    private void playTwelfthLetter() {
         if (index == 1) {
             mMediaPlayer = MediaPlayer.create(this, R.raw.l1);
         } else if (index == 2) {
@@ -835,9 +835,9 @@ public class FirstLetter1 extends FragmentActivity {
         };
     }
     /**
-     * Same as method1 with the m clips, for "ThirteenthLetter".
+     * Same as playFirstLetter with the m clips, for "ThirteenthLetter".
      */
-    private void method13() {
+    private void playThirteenthLetter() {
         if (index == 1) {
             mMediaPlayer = MediaPlayer.create(this, R.raw.m1);
         } else if (index == 2) {
@@ -877,9 +877,9 @@ public class FirstLetter1 extends FragmentActivity {
         };
     }
     /**
-     * Same as method1 with the n clips, for "FourteenthLetter".
+     * Same as playFirstLetter with the n clips, for "FourteenthLetter".
      */
-    private void method14() {
+    private void playFourteenthLetter() {
         if (index == 1) {
             mMediaPlayer = MediaPlayer.create(this, R.raw.n1);
         } else if (index == 2) {
@@ -919,9 +919,9 @@ public class FirstLetter1 extends FragmentActivity {
         };
     }
     /**
-     * Same as method1 with the o clips, for "FifteenthLetter".
+     * Same as playFirstLetter with the o clips, for "FifteenthLetter".
      */
-    private void method15() {
+    private void playFifteenthLetter() {
         if (index == 1) {
             mMediaPlayer = MediaPlayer.create(this, R.raw.o1);
         } else if (index == 2) {
@@ -961,9 +961,9 @@ public class FirstLetter1 extends FragmentActivity {
         };
     }
     /**
-     * Same as method1 with the p clips, for "SixteenthLetter".
+     * Same as playFirstLetter with the p clips, for "SixteenthLetter".
      */
-    private void method16() {
+    private void playSixteenthLetter() {
         if (index == 1) {
             mMediaPlayer = MediaPlayer.create(this, R.raw.p1);
         } else if (index == 2) {
@@ -1003,9 +1003,9 @@ public class FirstLetter1 extends FragmentActivity {
         };
     }
     /**
-     * Same as method1 with the q clips, for "SeventeenthLetter".
+     * Same as playFirstLetter with the q clips, for "SeventeenthLetter".
      */
-    private void method17() {
+    private void playSeventeenthLetter() {
         if (index == 1) {
             mMediaPlayer = MediaPlayer.create(this, R.raw.q1);
         } else if (index == 2) {
@@ -1045,9 +1045,9 @@ public class FirstLetter1 extends FragmentActivity {
         };
     }
     /**
-     * Same as method1 with the r clips, for "EighteenthLetter".
+     * Same as playFirstLetter with the r clips, for "EighteenthLetter".
      */
-    private void method18() {
+    private void playEighteenthLetter() {
         if (index == 1) {
             mMediaPlayer = MediaPlayer.create(this, R.raw.r1);
         } else if (index == 2) {
@@ -1128,8 +1128,8 @@ public class FirstLetter1 extends FragmentActivity {
         }
 
         /**
-         * Sets up the paints and the brush, then copies every stroke of js into asas and starts on
-         * the first stroke. Only one of Draws and Draws1 is created per onCreate, so asas is
+         * Sets up the paints and the brush, then copies every stroke of js into strokes and starts
+         * on the first stroke. Only one of Draws and Draws1 is created per onCreate, so strokes is
          * filled once.
          */
         private void init(Context context) {
@@ -1152,12 +1152,13 @@ public class FirstLetter1 extends FragmentActivity {
 
             try {
                 for (int r = 0; r < js.length(); r++) {
-                    asas.put(js.getJSONArray(r));
+                    strokes.put(js.getJSONArray(r));
                 }
 
                 System.out.println("sssss");
-                // An empty js makes this lookup fail. The exception is printed and bb1 stays null.
-                bb1 = asas.getJSONArray(0);
+                // An empty js makes this lookup fail. The exception is printed and stroke stays
+                // null.
+                stroke = strokes.getJSONArray(0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1269,9 +1270,9 @@ public class FirstLetter1 extends FragmentActivity {
             lenth = js.length();
             for (int r = 0; r < js.length(); r++) {
                 try {
-                    bb2 = js.getJSONArray(r);
-                    for (int i = 0; i < bb2.length(); i++) {
-                        JSONObject ml = bb2.getJSONObject(i);
+                    guideStroke = js.getJSONArray(r);
+                    for (int i = 0; i < guideStroke.length(); i++) {
+                        JSONObject ml = guideStroke.getJSONObject(i);
                         // Coordinates are held as integer strings. A value that is not an integer
                         // throws NumberFormatException, which the JSONException handler here does
                         // not catch.
@@ -1281,7 +1282,7 @@ public class FirstLetter1 extends FragmentActivity {
                         if(r ==0&&i==0){
                             x=x1;
                             y=y1;
-                            totalpointlenth = bb2.length();
+                            totalpointlenth = guideStroke.length();
                             // totalpointlenth is a float, so this is real division: a first stroke
                             // of 40 points gives 2.5. Both values come from the first stroke only,
                             // and an empty first stroke leaves them unchanged.
@@ -1307,7 +1308,7 @@ public class FirstLetter1 extends FragmentActivity {
          */
         public void drawletter(Canvas canvas) {
             try {
-                JSONObject ml = bb1.getJSONObject(pointIndex);
+                JSONObject ml = stroke.getJSONObject(pointIndex);
                 x = Integer.parseInt(ml.getString("x"))*scale;
                 y = Integer.parseInt(ml.getString("y"))*scale;
             } catch (JSONException e) {
@@ -1315,20 +1316,20 @@ public class FirstLetter1 extends FragmentActivity {
             }
 
             // At the last point of the current stroke there are two outcomes. If every stroke is
-            // done (constent equals lenth), the marker is hidden. Otherwise the next stroke is
-            // loaded from asas and tracing restarts at its first point.
-            if(pointIndex == bb1.length()-1){
-                if(lenth == constent){
+            // done (strokeNumber equals lenth), the marker is hidden. Otherwise the next stroke is
+            // loaded from strokes and tracing restarts at its first point.
+            if(pointIndex == stroke.length()-1){
+                if(lenth == strokeNumber){
                     _circelhide = "hide";
                 }else {
                     try {
                     pointIndex = 0;
-                    // constent is the 1-based number of the stroke being traced, so that stroke is
-                    // asas[constent - 1].
-                    constent++;
-                    bb1=null;
-                        bb1 = asas.getJSONArray(constent-1);
-                        JSONObject ml = bb1.getJSONObject(pointIndex);
+                    // strokeNumber is the 1-based number of the stroke being traced, so that stroke
+                    // is strokes[strokeNumber - 1].
+                    strokeNumber++;
+                    stroke=null;
+                        stroke = strokes.getJSONArray(strokeNumber-1);
+                        JSONObject ml = stroke.getJSONObject(pointIndex);
                         x = Integer.parseInt(ml.getString("x"))*scale;
                         y = Integer.parseInt(ml.getString("y"))*scale;
                     } catch (JSONException e) {
@@ -1338,7 +1339,7 @@ public class FirstLetter1 extends FragmentActivity {
             }
             // A stroke of a single point has no segment to trace, so it only shows a marker. The
             // marker is large until a start touch has been made and small afterwards.
-            if (bb1.length() == 1) {
+            if (stroke.length() == 1) {
                 if (!startMark.equals("as")) {
                     canvas.drawCircle(x, y, 30, _paintDeco2);
                 } else {
@@ -1360,26 +1361,26 @@ public class FirstLetter1 extends FragmentActivity {
         }
 
         /**
-         * Demo mode. For each stroke up to constent, it draws lines through the first sum points,
-         * where sum is percentage of the first stroke's point count. It also reassigns the bb1
-         * field, which ends up holding stroke constent - 1.
+         * Demo mode. For each stroke up to strokeNumber, it draws lines through the first sum
+         * points, where sum is percentage of the first stroke's point count. It also reassigns the
+         * stroke field, which ends up holding stroke strokeNumber - 1.
          */
         public void percentages(Canvas canvas, int percentage) {
             // For a 40-point first stroke at 50 percent, sum is round(0.4 * 50) = 20, so up to 20
             // segments are drawn per stroke.
             int sum = Math.round((totalpointlenth /100)*percentage);
-            for (int r = 0; r < constent; r++) {
+            for (int r = 0; r < strokeNumber; r++) {
                 try {
-                    bb1 = js.getJSONArray(r);
+                    stroke = js.getJSONArray(r);
                     int pointIndex = 0;
                     while (pointIndex < sum) {
-                        JSONObject begin = bb1.getJSONObject(pointIndex++);
+                        JSONObject begin = stroke.getJSONObject(pointIndex++);
                         float xfirst = Integer.parseInt(begin.getString("x"));
                         float yfirst = Integer.parseInt(begin.getString("y"));
                         // The segment ends at the point after the one just read. When sum reaches
                         // a stroke's length, this lookup fails, the exception is printed and that
                         // stroke keeps the segments already drawn.
-                        JSONObject end = bb1.getJSONObject(pointIndex);
+                        JSONObject end = stroke.getJSONObject(pointIndex);
                         float xlast = Integer.parseInt(end.getString("x"));
                         float ylast = Integer.parseInt(end.getString("y"));
                         canvas.drawLine(xfirst, yfirst, xlast, ylast, _paintDeco);
@@ -1452,13 +1453,13 @@ public class FirstLetter1 extends FragmentActivity {
                     if (region.contains(index.x, index.y)) {
                         System.out.println("ok");
                         pointIndex = localpointIndex + 1;
-                        xypoiny();
+                        loadCurrentPoint();
                         mPositions.add(new Vector2((float) FirstLetter1.this.x, (float) FirstLetter1.this.y));
                     } else {
                         // On a miss, step to the next point and test the segment beyond it, so a
                         // finger slightly ahead of the guide still advances the stroke.
                         pointIndex++;
-                        xypoiny();
+                        loadCurrentPoint();
                         findangle();
                         if (region.contains(index.x, index.y)) {
                             System.out.println("ok");
@@ -1466,63 +1467,63 @@ public class FirstLetter1 extends FragmentActivity {
                             // Runs once for each index between where this move started and the new
                             // pointIndex, adding one stamp per pass.
                             for (; localpointIndex < pointIndex; localpointIndex++) {
-                                xypoiny();
+                                loadCurrentPoint();
                                 mPositions.add(new Vector2((float) FirstLetter1.this.x, (float) FirstLetter1.this.y));
                             }
                         } else {
                             int nextpointIndex = localpointIndex + 1;
                             pointIndex = nextpointIndex;
-                            xypoiny();
+                            loadCurrentPoint();
                             findangle();
                             if (region.contains(index.x, index.y)) {
                                 System.out.println("ok");
                                 pointIndex++;
                                 for (; localpointIndex < pointIndex; localpointIndex++) {
-                                    xypoiny();
+                                    loadCurrentPoint();
                                     mPositions.add(new Vector2((float) FirstLetter1.this.x, (float) FirstLetter1.this.y));
                                 }
                             } else {
                                 pointIndex = nextpointIndex;
-                                xypoiny();
+                                loadCurrentPoint();
                                 findangle();
                                 if (region.contains(index.x, index.y)) {
                                     System.out.println("ok");
                                     pointIndex++;
                                     for (; localpointIndex < pointIndex; localpointIndex++) {
-                                        xypoiny();
+                                        loadCurrentPoint();
                                         mPositions.add(new Vector2((float) FirstLetter1.this.x, (float) FirstLetter1.this.y));
                                     }
                                 } else {
                                     pointIndex = nextpointIndex;
-                                    xypoiny();
+                                    loadCurrentPoint();
                                     findangle();
                                     if (region.contains(index.x, index.y)) {
                                         System.out.println("ok");
                                         pointIndex++;
                                         for (; localpointIndex < pointIndex; localpointIndex++) {
-                                            xypoiny();
+                                            loadCurrentPoint();
                                             mPositions.add(new Vector2((float) FirstLetter1.this.x, (float) FirstLetter1.this.y));
                                         }
                                     } else {
                                         pointIndex = nextpointIndex;
-                                        xypoiny();
+                                        loadCurrentPoint();
                                         findangle();
                                         if (region.contains(index.x, index.y)) {
                                             System.out.println("ok");
                                             pointIndex++;
                                             for (; localpointIndex < pointIndex; localpointIndex++) {
-                                                xypoiny();
+                                                loadCurrentPoint();
                                                 mPositions.add(new Vector2((float) FirstLetter1.this.x, (float) FirstLetter1.this.y));
                                             }
                                         } else {
                                             pointIndex = nextpointIndex;
-                                            xypoiny();
+                                            loadCurrentPoint();
                                             findangle();
                                             if (region.contains(index.x, index.y)) {
                                                 System.out.println("ok");
                                                 pointIndex++;
                                                 for (; localpointIndex < pointIndex; localpointIndex++) {
-                                                    xypoiny();
+                                                    loadCurrentPoint();
                                                     mPositions.add(new Vector2((float) FirstLetter1.this.x, (float) FirstLetter1.this.y));
                                                 }
                                             } else {
@@ -1530,7 +1531,7 @@ public class FirstLetter1 extends FragmentActivity {
                                                 // and y go back to where this move started, so an
                                                 // off-path move never advances the stroke.
                                                 pointIndex = localpointIndex;
-                                                xypoiny();
+                                                loadCurrentPoint();
                                             }
                                         }
 
@@ -1582,12 +1583,12 @@ public class FirstLetter1 extends FragmentActivity {
 
             try {
                 for (int r = 0; r < js.length(); r++) {
-                    asas.put(js.getJSONArray(r));
+                    strokes.put(js.getJSONArray(r));
                 }
 
                 System.out.println("sssss");
-                // As in Draws.init, an empty js leaves bb1 null.
-                bb1 = asas.getJSONArray(0);
+                // As in Draws.init, an empty js leaves stroke null.
+                stroke = strokes.getJSONArray(0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1684,16 +1685,16 @@ public class FirstLetter1 extends FragmentActivity {
             lenth = js.length();
             for (int r = 0; r < js.length(); r++) {
                 try {
-                    bb2 = js.getJSONArray(r);
-                    for (int i = 0; i < bb2.length(); i++) {
-                        JSONObject ml = bb2.getJSONObject(i);
+                    guideStroke = js.getJSONArray(r);
+                    for (int i = 0; i < guideStroke.length(); i++) {
+                        JSONObject ml = guideStroke.getJSONObject(i);
                         int x1 = Integer.parseInt(ml.getString("x"));
                         int y1 = Integer.parseInt(ml.getString("y"));
                         canvas.drawCircle(x1*scale, y1*scale, 2, _paintDeco1);
                         if(r ==0&&i==0){
                             x=x1;
                             y=y1;
-                            totalpointlenth = bb2.length();
+                            totalpointlenth = guideStroke.length();
                             onepoint_percentage = 1/totalpointlenth*100;
                             System.out.println(onepoint_percentage);
                         }
@@ -1713,23 +1714,23 @@ public class FirstLetter1 extends FragmentActivity {
          */
         public void drawletter(Canvas canvas) {
             try {
-                JSONObject ml = bb1.getJSONObject(pointIndex);
+                JSONObject ml = stroke.getJSONObject(pointIndex);
                 x = Integer.parseInt(ml.getString("x"))*scale;
                 y = Integer.parseInt(ml.getString("y"))*scale;
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
-            if(pointIndex == bb1.length()-1){
-                if(lenth == constent){
+            if(pointIndex == stroke.length()-1){
+                if(lenth == strokeNumber){
                     _circelhide = "hide";
                 }else {
                     try {
                         pointIndex = 0;
-                        constent++;
-                        bb1=null;
-                        bb1 = asas.getJSONArray(constent-1);
-                        JSONObject ml = bb1.getJSONObject(pointIndex);
+                        strokeNumber++;
+                        stroke=null;
+                        stroke = strokes.getJSONArray(strokeNumber-1);
+                        JSONObject ml = stroke.getJSONObject(pointIndex);
                         x = Integer.parseInt(ml.getString("x"))*scale;
                         y = Integer.parseInt(ml.getString("y"))*scale;
                     } catch (JSONException e) {
@@ -1737,7 +1738,7 @@ public class FirstLetter1 extends FragmentActivity {
                     }
                 }
             }
-            if (bb1.length() == 1) {
+            if (stroke.length() == 1) {
                 if (!startMark.equals("as")) {
                     canvas.drawCircle(x, y, 30, _paintDeco2);
                 } else {
@@ -1756,19 +1757,19 @@ public class FirstLetter1 extends FragmentActivity {
 
         /**
          * Same demo preview as Draws.percentages, with the same sum rule and the same reassignment
-         * of bb1.
+         * of stroke.
          */
         public void percentages(Canvas canvas, int percentage) {
             int sum = Math.round((totalpointlenth /100)*percentage);
-            for (int r = 0; r < constent; r++) {
+            for (int r = 0; r < strokeNumber; r++) {
                 try {
-                    bb1 = js.getJSONArray(r);
+                    stroke = js.getJSONArray(r);
                     int pointIndex = 0;
                     while (pointIndex < sum) {
-                        JSONObject begin = bb1.getJSONObject(pointIndex++);
+                        JSONObject begin = stroke.getJSONObject(pointIndex++);
                         float xfirst = Integer.parseInt(begin.getString("x"));
                         float yfirst = Integer.parseInt(begin.getString("y"));
-                        JSONObject end = bb1.getJSONObject(pointIndex);
+                        JSONObject end = stroke.getJSONObject(pointIndex);
                         float xlast = Integer.parseInt(end.getString("x"));
                         float ylast = Integer.parseInt(end.getString("y"));
                         canvas.drawLine(xfirst, yfirst, xlast, ylast, _paintDeco);
@@ -1829,75 +1830,75 @@ public class FirstLetter1 extends FragmentActivity {
                     if (region.contains(index.x, index.y)) {
                         System.out.println("ok");
                         pointIndex = localpointIndex + 1;
-                        xypoiny();
+                        loadCurrentPoint();
                         // Extends the line to the point just reached.
                         path.lineTo((float)FirstLetter1.this.x,(float)FirstLetter1.this.y);
 
                     } else {
                         pointIndex++;
-                        xypoiny();
+                        loadCurrentPoint();
                         findangle();
                         if (region.contains(index.x, index.y)) {
                             System.out.println("ok");
                             pointIndex++;
                             for (; localpointIndex < pointIndex; localpointIndex++) {
-                                xypoiny();
+                                loadCurrentPoint();
                                 path.lineTo((float)FirstLetter1.this.x,(float)FirstLetter1.this.y);
                             }
                         } else {
                             int nextpointIndex = localpointIndex + 1;
                             pointIndex = nextpointIndex;
-                            xypoiny();
+                            loadCurrentPoint();
                             findangle();
                             if (region.contains(index.x, index.y)) {
                                 System.out.println("ok");
                                 pointIndex++;
                                 for (; localpointIndex < pointIndex; localpointIndex++) {
-                                    xypoiny();
+                                    loadCurrentPoint();
                                     path.lineTo((float)FirstLetter1.this.x,(float)FirstLetter1.this.y);
                                 }
                             } else {
                                 pointIndex = nextpointIndex;
-                                xypoiny();
+                                loadCurrentPoint();
                                 findangle();
                                 if (region.contains(index.x, index.y)) {
                                     System.out.println("ok");
                                     pointIndex++;
                                     for (; localpointIndex < pointIndex; localpointIndex++) {
-                                        xypoiny();
+                                        loadCurrentPoint();
                                         path.lineTo((float)FirstLetter1.this.x,(float)FirstLetter1.this.y);
                                     }
                                 } else {
                                     pointIndex = nextpointIndex;
-                                    xypoiny();
+                                    loadCurrentPoint();
                                     findangle();
                                     if (region.contains(index.x, index.y)) {
                                         System.out.println("ok");
                                         pointIndex++;
                                         for (; localpointIndex < pointIndex; localpointIndex++) {
-                                            xypoiny();
+                                            loadCurrentPoint();
                                             path.lineTo((float)FirstLetter1.this.x,(float)FirstLetter1.this.y);
                                         }
                                     } else {
                                         pointIndex = nextpointIndex;
-                                        xypoiny();
+                                        loadCurrentPoint();
                                         findangle();
                                         if (region.contains(index.x, index.y)) {
                                             System.out.println("ok");
                                             pointIndex++;
                                             for (; localpointIndex < pointIndex; localpointIndex++) {
-                                                xypoiny();
+                                                loadCurrentPoint();
                                                 path.lineTo((float)FirstLetter1.this.x,(float)FirstLetter1.this.y);
                                             }
                                         } else {
                                             pointIndex = nextpointIndex;
-                                            xypoiny();
+                                            loadCurrentPoint();
                                             findangle();
                                             if (region.contains(index.x, index.y)) {
                                                 System.out.println("ok");
                                                 pointIndex++;
                                                 for (; localpointIndex < pointIndex; localpointIndex++) {
-                                                    xypoiny();
+                                                    loadCurrentPoint();
                                                     path.lineTo((float)FirstLetter1.this.x,(float)FirstLetter1.this.y);
                                                 }
                                             } else {
@@ -1905,7 +1906,7 @@ public class FirstLetter1 extends FragmentActivity {
                                                 // where this move started and the path is left as it
                                                 // was.
                                                 pointIndex = localpointIndex;
-                                                xypoiny();
+                                                loadCurrentPoint();
                                             }
                                         }
 
@@ -1929,20 +1930,20 @@ public class FirstLetter1 extends FragmentActivity {
     }
 
     /**
-     * Rebuilds region as a four-sided area around the segment from the current point of bb1 to the
-     * next one, reaching radius px out on each side. ACTION_MOVE tests the touch against it. As a
-     * side effect, x and y are set to the current point.
+     * Rebuilds region as a four-sided area around the segment from the current point of stroke to
+     * the next one, reaching radius px out on each side. ACTION_MOVE tests the touch against it. As
+     * a side effect, x and y are set to the current point.
      */
     private void findangle() {
         // Reloads x and y from pointIndex first, so the shape is always anchored on the current
         // point, whatever x and y held before.
-        xypoiny();
+        loadCurrentPoint();
         int xa = 0;
         int ya = 0;
         try {
             // The segment runs to the point after pointIndex. When pointIndex is the last point of
             // the stroke, this lookup fails and the hit area is left empty, so nothing is hit.
-            JSONObject ml1 = bb1.getJSONObject(pointIndex + 1);
+            JSONObject ml1 = stroke.getJSONObject(pointIndex + 1);
             xa = Integer.parseInt(ml1.getString("x"))*scale;
             ya = Integer.parseInt(ml1.getString("y"))*scale;
         } catch (JSONException e) {
@@ -2006,12 +2007,12 @@ public class FirstLetter1 extends FragmentActivity {
     }
 
     /**
-     * Copies point pointIndex of bb1 into x and y, multiplied by scale. An index outside the
+     * Copies point pointIndex of stroke into x and y, multiplied by scale. An index outside the
      * stroke prints the JSONException and leaves x and y unchanged.
      */
-    private void xypoiny() {
+    private void loadCurrentPoint() {
         try {
-            JSONObject ml = bb1.getJSONObject(pointIndex);
+            JSONObject ml = stroke.getJSONObject(pointIndex);
             x = Integer.parseInt(ml.getString("x"))*scale;
             y = Integer.parseInt(ml.getString("y"))*scale;
         } catch (JSONException e) {
@@ -2061,19 +2062,18 @@ public class FirstLetter1 extends FragmentActivity {
      * callers need not be on the UI thread.
      */
     private void starrating(int tags) {
-        final int rating = tags;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // onCreate calls this while tags is still 0, so the screen opens with five stars
                 // and no sound.
-                if (rating == 0) {
+                if (tags == 0) {
                     img1.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img2.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img3.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img4.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img5.setBackground(getResources().getDrawable(R.drawable.star_fill));
-                } else if (rating == 1) {
+                } else if (tags == 1) {
                     mMediaPlayer1 = MediaPlayer.create(FirstLetter1.this, R.raw.point_plus);
                     mMediaPlayer1.start();
                     mMediaPlayer1.setVolume(10, 10);
@@ -2082,7 +2082,7 @@ public class FirstLetter1 extends FragmentActivity {
                     img3.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img4.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img5.setBackground(getResources().getDrawable(R.drawable.star_fill));
-                } else if (rating == 2) {
+                } else if (tags == 2) {
                     mMediaPlayer1 = MediaPlayer.create(FirstLetter1.this, R.raw.point_minus);
                     mMediaPlayer1.start();
                     mMediaPlayer1.setVolume(10, 10);
@@ -2091,7 +2091,7 @@ public class FirstLetter1 extends FragmentActivity {
                     img3.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img4.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img5.setBackground(getResources().getDrawable(R.drawable.star_empty));
-                } else if (rating == 3) {
+                } else if (tags == 3) {
                     mMediaPlayer1 = MediaPlayer.create(FirstLetter1.this, R.raw.point_minus);
                     mMediaPlayer1.start();
                     mMediaPlayer1.setVolume(10, 10);
@@ -2100,7 +2100,7 @@ public class FirstLetter1 extends FragmentActivity {
                     img3.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img4.setBackground(getResources().getDrawable(R.drawable.star_empty));
                     img5.setBackground(getResources().getDrawable(R.drawable.star_empty));
-                } else if (rating == 4) {
+                } else if (tags == 4) {
                     mMediaPlayer1 = MediaPlayer.create(FirstLetter1.this, R.raw.point_minus);
                     mMediaPlayer1.start();
                     mMediaPlayer1.setVolume(10, 10);

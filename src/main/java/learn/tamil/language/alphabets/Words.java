@@ -59,17 +59,17 @@ public class Words extends FragmentActivity {
      * and "y" stored as integer strings.
      */
     JSONArray js = selectletter2.Companion.getJsonArray1();
-    JSONArray bb1;
-    JSONArray bb2;
+    JSONArray stroke;
+    JSONArray guideStroke;
     /**
      * Multiplier applied to the stored coordinates. pointdraw seeds x and y without it, so other
      * values would need that matched.
      */
     int scale = 1;
     /**
-     * 1-based number of the stroke being traced, so stroke 1 is asas index 0. It only increases.
+     * 1-based number of the stroke being traced, so stroke 1 is strokes index 0. It only increases.
      */
-    int constent = 1;
+    int strokeNumber = 1;
     /**
      * Point count of the first stroke, kept as a float so that the percentage maths divides as
      * floating point.
@@ -89,7 +89,7 @@ public class Words extends FragmentActivity {
      */
     int radius = 60;
     /**
-     * Index of the current point within bb1. It goes back to 0 when a new stroke is loaded.
+     * Index of the current point within stroke. It goes back to 0 when a new stroke is loaded.
      */
     int pointIndex = 0;
     /**
@@ -108,7 +108,7 @@ public class Words extends FragmentActivity {
      * Copy of the stroke arrays of js, filled once by the view's init. drawletter loads the next
      * stroke from here.
      */
-    JSONArray asas = new JSONArray();
+    JSONArray strokes = new JSONArray();
     Canvas canvas;
     /**
      * Stroke count. It is refreshed from js on every pointdraw.
@@ -189,8 +189,8 @@ public class Words extends FragmentActivity {
         reload = findViewById(R.id.reload);
         // tags is 0 here, so all five stars start filled and no sound plays.
         starrating(tags);
-        // Only one tracing view is added to dra. Both views append the strokes to asas in init, so
-        // adding both would duplicate them.
+        // Only one tracing view is added to dra. Both views append the strokes to strokes in init,
+        // so adding both would duplicate them.
         if (Drawing_methods.equals("By Image")) {
             draws = new Draws(this, null);
             dra.addView(draws);
@@ -1370,15 +1370,13 @@ public class Words extends FragmentActivity {
         });
     }
     /**
-     * Loads x and y from point pointIndex of bb1, multiplied by scale. Coordinates are stored as
+     * Loads x and y from point pointIndex of stroke, multiplied by scale. Coordinates are stored as
      * integer strings: a JSONException leaves x and y at their previous values, but a non-numeric
      * string throws NumberFormatException, which is not caught here.
      */
-    private void xypoiny() {
-        JSONObject bb = null;
-
+    private void loadCurrentPoint() {
         try {
-            bb = bb1.getJSONObject(pointIndex);
+            JSONObject bb = stroke.getJSONObject(pointIndex);
             x = (Integer.parseInt(bb.getString("x"))) * scale;
             y = (Integer.parseInt(bb.getString("y"))) * scale;
         } catch (JSONException e) {
@@ -1412,19 +1410,18 @@ public class Words extends FragmentActivity {
     // Hit area spanning the segment from the current point to the next one
     private void findangle() {
         // Builds the hit area for the segment from point pointIndex to point pointIndex + 1 of
-        // bb1, and stores it in region and rectF. xypoiny runs first so that x and y match
-        // pointIndex before the next point is read. The shape is four corners at distance radius
-        // (60): px1/py1 ahead of the current point, px2/py2 behind it, and px3/py3 and px4/py4 on
-        // either side of the next point. For example, with current (100, 100) and next (200, 100)
-        // the corners are (160, 100), (40, 100), (200, 40) and (200, 160).
-        xypoiny();
-        JSONObject bb = null;
+        // stroke, and stores it in region and rectF. loadCurrentPoint runs first so that x and y
+        // match pointIndex before the next point is read. The shape is four corners at distance
+        // radius (60): px1/py1 ahead of the current point, px2/py2 behind it, and px3/py3 and
+        // px4/py4 on either side of the next point. For example, with current (100, 100) and next
+        // (200, 100) the corners are (160, 100), (40, 100), (200, 40) and (200, 160).
+        loadCurrentPoint();
         int xp = 0;
         int yp = 0;
         try {
             // Reads the point after pointIndex from the same stroke. If the read throws, there is
             // no segment, and the hit area is left empty so that nothing is hit.
-            bb = bb1.getJSONObject(pointIndex + 1);
+            JSONObject bb = stroke.getJSONObject(pointIndex + 1);
             xp = (Integer.parseInt(bb.getString("x"))) * scale;
             yp = (Integer.parseInt(bb.getString("y"))) * scale;
         } catch (JSONException e) {
@@ -1433,14 +1430,10 @@ public class Words extends FragmentActivity {
             return;
         }
 
-        // This is the same value as Math.PI and is used only for the radians-to-degrees conversion
-        // below.
-        double pi = 3.1415926535897931D;
-
-        // atan2 takes dy first, and dividing by pi turns its radians into degrees. A negative
+        // atan2 takes dy first, and dividing by Math.PI turns its radians into degrees. A negative
         // result is moved into 0..360, so angle1 always ends in [0, 360). For example, (100, 100)
         // to (200, 100) gives 0, and (100, 100) to (100, 0) gives -90, which becomes 270.
-        angle1 = Math.atan2(yp - y, xp - x) * 180d / pi;
+        angle1 = Math.atan2(yp - y, xp - x) * 180d / Math.PI;
         if (angle1 < 0) {
             angle1 = angle1 + 360;
         }
@@ -1467,22 +1460,16 @@ public class Words extends FragmentActivity {
         // these give (200, 40) and (200, 160).
         angle3 = angle1 + 90;
         angle4 = angle1 - 90;
-        double mars = 360;
-        double zero = 0;
-        if (mars < angle3) {
-            double angleks = angle3 - mars;
-            angle3 = angleks;
-        } else if (zero > angle3) {
-            double angleks = angle3 + 360;
-            angle3 = angleks;
+        if (360 < angle3) {
+            angle3 = angle3 - 360;
+        } else if (0 > angle3) {
+            angle3 = angle3 + 360;
         }
 
-        if (mars < angle4) {
-            double angleks = 360 - angle4;
-            angle4 = angleks;
-        } else if (zero > angle4) {
-            double angleks = angle4 + 360;
-            angle4 = angleks;
+        if (360 < angle4) {
+            angle4 = 360 - angle4;
+        } else if (0 > angle4) {
+            angle4 = angle4 + 360;
         }
         // The two side corners use xp and yp, so the area widens 60 px to each side at the far end
         // of the segment only. Near the current point it is just the 120 px span along the
@@ -1545,18 +1532,18 @@ public class Words extends FragmentActivity {
 
 
 
-            // Each stroke array of js is appended to asas. Only one of Draws and Draws1 is created
-            // per onCreate, so asas gets each stroke exactly once. Creating both views would
-            // append the strokes twice.
+            // Each stroke array of js is appended to strokes. Only one of Draws and Draws1 is
+            // created per onCreate, so strokes gets each stroke exactly once. Creating both views
+            // would append the strokes twice.
             try {
                 for (int i = 0; i < js.length(); i++) {
                     JSONArray bb = js.getJSONArray(i);
-                    asas.put(bb);
+                    strokes.put(bb);
                 }
                 System.out.println("sssss");
                 // Tracing starts on the first stroke. If js is empty, getJSONArray(0) throws, and
-                // bb1 stays null.
-                bb1 = asas.getJSONArray(0);
+                // stroke stays null.
+                stroke = strokes.getJSONArray(0);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1625,20 +1612,20 @@ public class Words extends FragmentActivity {
             lenth = js.length();
             for (int i = 0; i < js.length(); i++) {
                 try {
-                    bb2 = js.getJSONArray(i);
-                    for (int j = 0; j < bb2.length(); j++) {
-                        JSONObject bb = bb2.getJSONObject(j);
+                    guideStroke = js.getJSONArray(i);
+                    for (int j = 0; j < guideStroke.length(); j++) {
+                        JSONObject bb = guideStroke.getJSONObject(j);
                         int xp = Integer.parseInt(bb.getString("x"));
                         int yp = Integer.parseInt(bb.getString("y"));
                         canvas.drawCircle(xp * scale, yp * scale, 2, _paintDeco1);
 
                         // The first point of the first stroke seeds x and y without scale, unlike
-                        // drawletter and xypoiny. The two agree only while scale is 1.
+                        // drawletter and loadCurrentPoint. The two agree only while scale is 1.
                         // totalpointlenth is taken from the first stroke only.
                         if (i == 0 && j == 0) {
                             x = xp;
                             y = yp;
-                            totalpointlenth = bb2.length();
+                            totalpointlenth = guideStroke.length();
                             // totalpointlenth is a float, so 1 / totalpointlenth is not integer
                             // division. With 20 points this gives 100 / 20 = 5.0 percent per
                             // point.
@@ -1655,9 +1642,8 @@ public class Words extends FragmentActivity {
             canvas.drawBitmap(thumbBitmap, 200, 200, _paintDeco2);
         }
         public void drawletter(Canvas canvas) {
-            JSONObject bb = null;
             try {
-                bb = bb1.getJSONObject(pointIndex);
+                JSONObject bb = stroke.getJSONObject(pointIndex);
                 x = (Integer.parseInt(bb.getString("x"))) * scale;
                 y = (Integer.parseInt(bb.getString("y"))) * scale;
             } catch (JSONException e) {
@@ -1665,27 +1651,28 @@ public class Words extends FragmentActivity {
             }
 
 
-            // Reaching the last point of bb1 either ends the exercise or loads the next stroke.
+            // Reaching the last point of stroke either ends the exercise or loads the next stroke.
             // This check runs on every redraw, so the stroke switch happens on the first onDraw
             // after the last point is reached.
-            if (pointIndex == bb1.length() - 1) {
+            if (pointIndex == stroke.length() - 1) {
                 // lenth is the stroke count that pointdraw sets earlier in the same onDraw, and
-                // constent is the 1-based number of the current stroke. Equal values mean the last
-                // stroke is done, and the guide circle is hidden from then on.
-                if (lenth == constent) {
+                // strokeNumber is the 1-based number of the current stroke. Equal values mean the
+                // last stroke is done, and the guide circle is hidden from then on.
+                if (lenth == strokeNumber) {
                     _circelhide = "hide";
 
                 } else {
                     try {
                         pointIndex = 0;
-                        constent = constent + 1;
+                        strokeNumber = strokeNumber + 1;
 
-                        bb1 = null;
-                        // constent has just been incremented, so constent - 1 is the 0-based index
-                        // of the next stroke in asas. For example, finishing stroke 1 of 3 sets
-                        // constent to 2 and loads asas index 1, with pointIndex back at 0.
-                        bb1 = asas.getJSONArray(constent - 1);
-                        bb = bb1.getJSONObject(pointIndex);
+                        stroke = null;
+                        // strokeNumber has just been incremented, so strokeNumber - 1 is the
+                        // 0-based index of the next stroke in strokes. For example, finishing
+                        // stroke 1 of 3 sets strokeNumber to 2 and loads strokes index 1, with
+                        // pointIndex back at 0.
+                        stroke = strokes.getJSONArray(strokeNumber - 1);
+                        JSONObject bb = stroke.getJSONObject(pointIndex);
                         x = (Integer.parseInt(bb.getString("x"))) * scale;
                         y = (Integer.parseInt(bb.getString("y"))) * scale;
 
@@ -1697,7 +1684,7 @@ public class Words extends FragmentActivity {
             // A stroke with a single point has no segment to trace. It shows as a small ring in
             // the line paint once the start area has been touched, and as a 30 px filled circle
             // until then.
-            if (bb1.length() == 1) {
+            if (stroke.length() == 1) {
                 if (touchState.equals("as")) {
                     canvas.drawCircle(x, y, 10, _paintDeco);
                 } else {
@@ -1719,26 +1706,26 @@ public class Words extends FragmentActivity {
             }
         }
         /**
-         * This previews the strokes up to constent as straight lines from point j to point j + 1.
-         * Every stroke draws the same number of segments, derived from the first stroke's point
-         * count.
+         * This previews the strokes up to strokeNumber as straight lines from point j to
+         * point j + 1. Every stroke draws the same number of segments, derived from the first
+         * stroke's point count.
          */
         public void percentages(Canvas canvas, int percentage) {
             // With totalpointlenth 20 and percentage 50: 20 / 100 × 50 = 10.0, which rounds to 10
             // segments. At 0 percent nothing is drawn.
             float res = ((totalpointlenth / 100) * percentage);
             int aa = Math.round(res);
-            for (int i = 0; i < constent; i++) {
+            for (int i = 0; i < strokeNumber; i++) {
                 try {
-                    JSONObject bb = null;
-                    // This reassigns bb1, the same field the touch handlers and drawletter follow.
-                    // After a preview, bb1 holds stroke constent - 1 from js, not from asas.
-                    bb1 = js.getJSONArray(i);
+                    // This reassigns stroke, the same field the touch handlers and drawletter
+                    // follow. After a preview, stroke holds stroke strokeNumber - 1 from js, not
+                    // from strokes.
+                    stroke = js.getJSONArray(i);
                     for (int j = 0; j < aa; j++) {
-                        bb = bb1.getJSONObject(j);
+                        JSONObject bb = stroke.getJSONObject(j);
                         float x1 = (Integer.parseInt(bb.getString("x")));
                         float y1 = (Integer.parseInt(bb.getString("y")));
-                        bb = bb1.getJSONObject(j + 1);
+                        bb = stroke.getJSONObject(j + 1);
                         float x2 = (Integer.parseInt(bb.getString("x")));
                         float y2 = (Integer.parseInt(bb.getString("y")));
                         canvas.drawLine(x1, y1, x2, y2, _paintDeco);
@@ -1778,7 +1765,7 @@ public class Words extends FragmentActivity {
             switch (event.getAction( )) {
                 case MotionEvent.ACTION_DOWN:
                     // actionpoint uses x and y as drawletter or the move handler last set them.
-                    // The start area therefore follows the current point of bb1, which is the
+                    // The start area therefore follows the current point of stroke, which is the
                     // stroke's first point only until tracing advances pointIndex.
                     actionpoint( );
                     if (region1.contains(point.x, point.y)) {
@@ -1803,79 +1790,79 @@ public class Words extends FragmentActivity {
                     if (region.contains(point.x, point.y)) {
                         System.out.println("ok");
                         pointIndex = index + 1;
-                        xypoiny();
+                        loadCurrentPoint();
                         mPositions.add(new Vector2(x, y));
                     }
                     else {
                         // try the following points in case the finger skipped ahead
                         pointIndex = pointIndex + 1;
-                        xypoiny();
+                        loadCurrentPoint();
                         findangle( );
                         // This tests the segment from index + 1 to index + 2. A hit moves
                         // pointIndex to index + 2, which skips a point the finger passed over.
                         if (region.contains(point.x, point.y)) {
                             System.out.println("ok");
                             pointIndex = pointIndex + 1;
-                            // xypoiny reads pointIndex, and this loop does not change pointIndex.
-                            // So each of the pointIndex - index passes records the same point, not
-                            // the points that were skipped.
+                            // loadCurrentPoint reads pointIndex, and this loop does not change
+                            // pointIndex. So each of the pointIndex - index passes records the same
+                            // point, not the points that were skipped.
                             for (int a = index; a < pointIndex; a++) {
-                                xypoiny();
+                                loadCurrentPoint();
                                 mPositions.add( new Vector2( x, y ) );
                             }
                         } else {
                             pointIndex = index + 1;
-                            xypoiny();
+                            loadCurrentPoint();
                             findangle();
                             if (region.contains(point.x, point.y)) {
                                 System.out.println("ok");
                                 pointIndex = pointIndex + 1;
                                 for (int a = index; a < pointIndex; a++) {
-                                    xypoiny();
+                                    loadCurrentPoint();
                                     mPositions.add( new Vector2( x, y ) );
                                 }
                             } else {
                                 pointIndex = index + 1;
-                                xypoiny();
+                                loadCurrentPoint();
                                 findangle();
                                 if (region.contains(point.x, point.y)) {
                                     System.out.println("ok");
                                     pointIndex = pointIndex + 1;
                                     for (int a = index; a < pointIndex; a++) {
-                                        xypoiny();
+                                        loadCurrentPoint();
                                         mPositions.add( new Vector2( x, y ) );
                                     }
                                 } else {
                                     pointIndex = index + 1;
-                                    xypoiny();
+                                    loadCurrentPoint();
                                     findangle();
                                     if (region.contains(point.x, point.y)) {
                                         System.out.println("ok");
                                         pointIndex = pointIndex + 1;
                                         for (int a = index; a < pointIndex; a++) {
-                                            xypoiny();
+                                            loadCurrentPoint();
                                             mPositions.add( new Vector2( x, y ) );
                                         }
                                     } else {
                                         pointIndex = index + 1;
-                                        xypoiny();
+                                        loadCurrentPoint();
                                         findangle();
                                         if (region.contains(point.x, point.y)) {
                                             System.out.println("ok");
                                             pointIndex = pointIndex + 1;
                                             for (int a = index; a < pointIndex; a++) {
-                                                xypoiny();
+                                                loadCurrentPoint();
                                                 mPositions.add( new Vector2( x, y ) );
                                             }
                                         } else {
                                             pointIndex = index + 1;
-                                            xypoiny();
+                                            loadCurrentPoint();
                                             findangle();
                                             if (region.contains(point.x, point.y)) {
                                                 System.out.println("ok");
                                                 pointIndex = pointIndex + 1;
                                                 for (int a = index; a < pointIndex; a++) {
-                                                    xypoiny();
+                                                    loadCurrentPoint();
                                                     mPositions.add( new Vector2( x, y ) );
                                                 }
                                             } else {
@@ -1883,7 +1870,7 @@ public class Words extends FragmentActivity {
                                                 // back to index and x and y back to that point, so a
                                                 // stray move leaves progress unchanged.
                                                 pointIndex = index;
-                                                xypoiny();
+                                                loadCurrentPoint();
                                             }
                                         }
                                     }
@@ -1930,15 +1917,15 @@ public class Words extends FragmentActivity {
             _paintDeco3.setStyle(Paint.Style.FILL);
             _paintDeco3.setStrokeWidth(10);
 
-            // This fills asas the same way Draws does. Only one of the two views is ever created,
-            // so the strokes are appended once.
+            // This fills strokes the same way Draws does. Only one of the two views is ever
+            // created, so the strokes are appended once.
             try {
                 for (int i = 0; i < js.length(); i++) {
                     JSONArray bb = js.getJSONArray(i);
-                    asas.put(bb);
+                    strokes.put(bb);
                 }
                 System.out.println("sssss");
-                bb1 = asas.getJSONArray(0);
+                stroke = strokes.getJSONArray(0);
             } catch (JSONException e) {
                 e.printStackTrace();
 
@@ -2031,16 +2018,16 @@ public class Words extends FragmentActivity {
             lenth = js.length();
             for (int i = 0; i < js.length(); i++) {
                 try {
-                    bb2 = js.getJSONArray(i);
-                    for (int j = 0; j < bb2.length(); j++) {
-                        JSONObject bb = bb2.getJSONObject(j);
+                    guideStroke = js.getJSONArray(i);
+                    for (int j = 0; j < guideStroke.length(); j++) {
+                        JSONObject bb = guideStroke.getJSONObject(j);
                         int xp = Integer.parseInt(bb.getString("x"));
                         int yp = Integer.parseInt(bb.getString("y"));
                         canvas.drawCircle(xp * scale, yp * scale, 2, _paintDeco1);
                         if (i == 0 && j == 0) {
                             x = xp;
                             y = yp;
-                            totalpointlenth = bb2.length();
+                            totalpointlenth = guideStroke.length();
                             onepoint_percentage = (1 / totalpointlenth) * 100;
                             System.out.println(onepoint_percentage);
                         }
@@ -2054,25 +2041,24 @@ public class Words extends FragmentActivity {
             canvas.drawBitmap(thumbBitmap, 200, 200, _paintDeco2);
         }
         public void drawletter(Canvas canvas) {
-            JSONObject bb = null;
             try {
-                bb = bb1.getJSONObject(pointIndex);
+                JSONObject bb = stroke.getJSONObject(pointIndex);
                 x = (Integer.parseInt(bb.getString("x"))) * scale;
                 y = (Integer.parseInt(bb.getString("y"))) * scale;
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            if (pointIndex == bb1.length() - 1) {
-                if (lenth == constent) {
+            if (pointIndex == stroke.length() - 1) {
+                if (lenth == strokeNumber) {
                     _circelhide = "hide";
                 } else {
                     try {
                         pointIndex = 0;
-                        constent = constent + 1;
-                        bb1 = null;
-                        bb1 = asas.getJSONArray(constent - 1);
-                        bb = bb1.getJSONObject(pointIndex);
+                        strokeNumber = strokeNumber + 1;
+                        stroke = null;
+                        stroke = strokes.getJSONArray(strokeNumber - 1);
+                        JSONObject bb = stroke.getJSONObject(pointIndex);
                         x = (Integer.parseInt(bb.getString("x"))) * scale;
                         y = (Integer.parseInt(bb.getString("y"))) * scale;
                     } catch (JSONException e) {
@@ -2080,7 +2066,7 @@ public class Words extends FragmentActivity {
                     }
                 }
             }
-            if (bb1.length() == 1) {
+            if (stroke.length() == 1) {
                 if (touchState.equals("as")) {
                     canvas.drawCircle(x, y, 10, _paintDeco);
                 } else {
@@ -2098,15 +2084,14 @@ public class Words extends FragmentActivity {
         public void percentages(Canvas canvas, int percentage) {
             float res = ((totalpointlenth / 100) * percentage);
             int aa = Math.round(res);
-            for (int i = 0; i < constent; i++) {
+            for (int i = 0; i < strokeNumber; i++) {
                 try {
-                    JSONObject bb = null;
-                    bb1 = js.getJSONArray(i);
+                    stroke = js.getJSONArray(i);
                     for (int j = 0; j < aa; j++) {
-                        bb = bb1.getJSONObject(j);
+                        JSONObject bb = stroke.getJSONObject(j);
                         float x1 = (Integer.parseInt(bb.getString("x")));
                         float y1 = (Integer.parseInt(bb.getString("y")));
-                        bb = bb1.getJSONObject(j + 1);
+                        bb = stroke.getJSONObject(j + 1);
                         float x2 = (Integer.parseInt(bb.getString("x")));
                         float y2 = (Integer.parseInt(bb.getString("y")));
                         canvas.drawLine(x1, y1, x2, y2, _paintDeco);
@@ -2154,84 +2139,84 @@ public class Words extends FragmentActivity {
                     if (region.contains(point.x, point.y)) {
                         System.out.println("ok");
                         pointIndex = index + 1;
-                        xypoiny();
+                        loadCurrentPoint();
                         // Each reached point extends the path. The next onDraw shows it because
                         // invalidate runs at the end of this handler.
                         path.lineTo(x, y);
                     } else {
                         // try the following points in case the finger skipped ahead
                         pointIndex = pointIndex + 1;
-                        xypoiny();
+                        loadCurrentPoint();
                         findangle( );
                         if (region.contains(point.x, point.y)) {
                             System.out.println("ok");
                             pointIndex = pointIndex + 1;
-                            // xypoiny reads pointIndex, which stays fixed inside this loop. So
-                            // every pass appends a line to the same point.
+                            // loadCurrentPoint reads pointIndex, which stays fixed inside this
+                            // loop. So every pass appends a line to the same point.
                             for (int a = index; a < pointIndex; a++) {
-                                xypoiny();
+                                loadCurrentPoint();
                                 path.lineTo(x, y);
                             }
                         } else {
                             pointIndex = index+ 1;
-                            xypoiny();
+                            loadCurrentPoint();
                             findangle();
                             if (region.contains(point.x, point.y)) {
                                 System.out.println("ok");
                                 pointIndex = pointIndex + 1;
                                 for (int a = index; a < pointIndex; a++) {
-                                    xypoiny();
+                                    loadCurrentPoint();
                                     path.lineTo(x, y);
                                 }
                             } else {
                                 pointIndex = index + 1;
-                                xypoiny();
+                                loadCurrentPoint();
                                 findangle();
                                 if (region.contains(point.x, point.y)) {
                                     System.out.println("ok");
                                     pointIndex = pointIndex + 1;
                                     for (int a = index; a < pointIndex; a++) {
-                                        xypoiny();
+                                        loadCurrentPoint();
                                         path.lineTo(x, y);
                                     }
                                 } else {
                                     pointIndex = index + 1;
-                                    xypoiny();
+                                    loadCurrentPoint();
                                     findangle();
                                     if (region.contains(point.x, point.y)) {
                                         System.out.println("ok");
                                         pointIndex = pointIndex + 1;
                                         for (int a = index; a < pointIndex; a++) {
-                                            xypoiny();
+                                            loadCurrentPoint();
                                             path.lineTo(x, y);
                                         }
                                     } else {
                                         pointIndex = index + 1;
-                                        xypoiny();
+                                        loadCurrentPoint();
                                         findangle();
                                         if (region.contains(point.x, point.y)) {
                                             System.out.println("ok");
                                             pointIndex = pointIndex + 1;
                                             for (int a = index; a < pointIndex; a++) {
-                                                xypoiny();
+                                                loadCurrentPoint();
                                                 path.lineTo(x, y);
                                             }
                                         } else {
                                             pointIndex = index + 1;
-                                            xypoiny();
+                                            loadCurrentPoint();
                                             findangle();
                                             if (region.contains(point.x, point.y)) {
                                                 System.out.println("ok");
                                                 pointIndex = pointIndex + 1;
                                                 for (int a = index; a < pointIndex; a++) {
-                                                    xypoiny();
+                                                    loadCurrentPoint();
                                                     path.lineTo(x, y);
                                                 }
                                             } else {
                                                 // No segment contained the finger. Progress returns
                                                 // to index and the path gets no new segment.
                                                 pointIndex = index;
-                                                xypoiny();
+                                                loadCurrentPoint();
                                             }
                                         }
                                     }

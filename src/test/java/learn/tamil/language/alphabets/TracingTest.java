@@ -102,7 +102,7 @@ public class TracingTest extends AppTest {
             View view = drawing(screen);
             assertEquals(method.equals("By Line") ? FirstLetter1.Draws1.class : FirstLetter1.Draws.class, view.getClass());
             traceAll(view, screen.js);
-            assertEquals(2, screen.constent);
+            assertEquals(2, screen.strokeNumber);
             assertEquals(4, screen.pointIndex);
             assertEquals("hide", screen._circelhide);
         }
@@ -113,7 +113,7 @@ public class TracingTest extends AppTest {
         prefs("By Line", "Stop");
         FirstLetter1 screen = open(1, "1", "FirstLetter");
         moveOnPastTheLastPoint(drawing(screen), screen.js);
-        assertEquals(2, screen.constent);
+        assertEquals(2, screen.strokeNumber);
         assertEquals(0, screen.pointIndex);
     }
 

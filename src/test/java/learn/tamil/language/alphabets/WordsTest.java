@@ -96,7 +96,7 @@ public class WordsTest extends AppTest {
         prefs("By Line", "Stop");
         Words word = open(List.of("1|1|FirstLetter|abc"), 0);
         TracingTest.moveOnPastTheLastPoint(TracingTest.drawing(word), word.js);
-        assertEquals(2, word.constent);
+        assertEquals(2, word.strokeNumber);
         assertEquals(0, word.pointIndex);
     }
 
