@@ -150,9 +150,9 @@ class Fillups : FragmentActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View) {
-        val yourDrawable = resources.getDrawable(R.drawable.button_background)
+        val selectedBackground = resources.getDrawable(R.drawable.button_background)
         val color = Color.parseColor("#FFA726")
-        yourDrawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
+        selectedBackground.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
 
         when (v.id) {
             R.id.button1 -> {
@@ -163,7 +163,7 @@ class Fillups : FragmentActivity(), View.OnClickListener {
                     button!!.setBackgroundResource(R.drawable.button_background)
                 //coloring the current button
                 button = findViewById<View>(v.id) as Button
-                button!!.setBackgroundDrawable(yourDrawable)
+                button!!.setBackgroundDrawable(selectedBackground)
 
             }
 
@@ -175,7 +175,7 @@ class Fillups : FragmentActivity(), View.OnClickListener {
                     button!!.setBackgroundResource(R.drawable.button_background)
                 //coloring the current button
                 button = findViewById<View>(v.id) as Button
-                button!!.setBackgroundDrawable(yourDrawable)
+                button!!.setBackgroundDrawable(selectedBackground)
 
             }
             R.id.button3 -> {
@@ -187,7 +187,7 @@ class Fillups : FragmentActivity(), View.OnClickListener {
                     button!!.setBackgroundResource(R.drawable.button_background)
                 //coloring the current button
                 button = findViewById<View>(v.id) as Button
-                button!!.setBackgroundDrawable(yourDrawable)
+                button!!.setBackgroundDrawable(selectedBackground)
 
             }
         }

@@ -169,8 +169,8 @@ class lesson1 : FragmentActivity(), View.OnClickListener {
     override fun onClick(v: View) {
 
         @SuppressWarnings("deprecation")
-        val i = getResources().getDrawable(R.drawable.button_background)
-        i.setColorFilter(Color.parseColor("#FFA726"), PorterDuff.Mode.SRC_ATOP)
+        val selectedBackground = getResources().getDrawable(R.drawable.button_background)
+        selectedBackground.setColorFilter(Color.parseColor("#FFA726"), PorterDuff.Mode.SRC_ATOP)
 
         when (v.getId()) {
 
@@ -180,7 +180,7 @@ class lesson1 : FragmentActivity(), View.OnClickListener {
                     button!!.setBackgroundResource(R.drawable.button_background)
                 button = findViewById(v.getId()) as Button
 
-                button!!.setBackgroundDrawable(i)
+                button!!.setBackgroundDrawable(selectedBackground)
 
             }
 
@@ -190,7 +190,7 @@ class lesson1 : FragmentActivity(), View.OnClickListener {
                     button!!.setBackgroundResource(R.drawable.button_background)
                 button = findViewById(v.getId()) as Button
 
-                button!!.setBackgroundDrawable(i)
+                button!!.setBackgroundDrawable(selectedBackground)
 
             }
 
@@ -200,7 +200,7 @@ class lesson1 : FragmentActivity(), View.OnClickListener {
                     button!!.setBackgroundResource(R.drawable.button_background)
                 button = findViewById(v.getId()) as Button
 
-                button!!.setBackgroundDrawable(i)
+                button!!.setBackgroundDrawable(selectedBackground)
 
             }
         }

@@ -105,7 +105,7 @@ class lesson2 : FragmentActivity(), View.OnClickListener {
         "",
         ""
     )
-    var answer11 = arrayOf(
+    var scrambledAnswers = arrayOf(
         "",
         "",
         "",
@@ -211,8 +211,7 @@ class lesson2 : FragmentActivity(), View.OnClickListener {
     }
 
     private fun audio() {
-        var mp: MediaPlayer? = null
-        mp = if (i == 0) MediaPlayer.create(this, R.raw.tamil1) else if (i == 1) MediaPlayer.create(
+        val mp = if (i == 0) MediaPlayer.create(this, R.raw.tamil1) else if (i == 1) MediaPlayer.create(
             this,
             R.raw.tamil2
         ) else if (i == 2) MediaPlayer.create(this, R.raw.tamil3) else if (i == 3) MediaPlayer.create(
@@ -307,7 +306,7 @@ class lesson2 : FragmentActivity(), View.OnClickListener {
     private fun data() {
         check!!.text = "Check"
         builder!!.delete(0, builder!!.length)
-        val data = answer11[i].split(" ").toTypedArray()
+        val words = scrambledAnswers[i].split(" ").toTypedArray()
 
         //loading the question
         qustion!!.text = question[i]
@@ -319,7 +318,7 @@ class lesson2 : FragmentActivity(), View.OnClickListener {
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
         val typeface = Typeface.createFromAsset(assets, "font/Bamini.ttf")
-        for (s in data) {
+        for (s in words) {
             val btnTag = Button(this)
             btnTag.id = btnID + 1
             btnTag.text = TamilUtil.convertToTamil(0, s)
@@ -344,7 +343,6 @@ class lesson2 : FragmentActivity(), View.OnClickListener {
         val tap = (v as Button).text
             .toString()
         builder!!.append(tap).append(" ")
-        val tagg = v.getId()
         val params = RelativeLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
@@ -353,7 +351,7 @@ class lesson2 : FragmentActivity(), View.OnClickListener {
         val typeface = Typeface.createFromAsset(assets, "font/Bamini.ttf")
         val textButton = TamilUtil.convertToTamil(0, tap)
         //styling the the button in layout
-        btnTag.id = tagg
+        btnTag.id = v.id
         btnTag.setTypeface(typeface)
         btnTag.isAllCaps = false
         btnTag.text = textButton

@@ -145,7 +145,7 @@ class lesson3 : FragmentActivity(), View.OnClickListener {
 
 
 
-    private val answer11: Array<String> = arrayOf(
+    private val scrambledAnswers: Array<String> = arrayOf(
                 "Where is My What the bathroom?",
                 "You (formal or plural)",
                 "Where are don't What My you from?",
@@ -254,14 +254,13 @@ class lesson3 : FragmentActivity(), View.OnClickListener {
             return
         }
 
-        val btnID =   (v as Button).text.toString()
-        builder!!.append(btnID +" ")
+        val word =   (v as Button).text.toString()
+        builder!!.append(word +" ")
 
-        val id =  v.id
         val handmadebutton =   Button(this)
         handmadebutton
-                .setId(id)
-        handmadebutton.setText(btnID)
+                .setId(v.id)
+        handmadebutton.setText(word)
         val prms =  RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT)
@@ -271,16 +270,14 @@ class lesson3 : FragmentActivity(), View.OnClickListener {
 
         linerAns!!.addView(handmadebutton, prms)
         val layout = findViewById<View>(R.id.option) as ViewGroup
-        val button1 = v
-        layout.removeView(button1)
+        layout.removeView(v)
     }
 
     private fun data() {
 
         check!!.setText("Check")
         builder!!.delete(0,builder!!.length)
-        val assestData =answer11[i]
-        val array =assestData.split(" ").toTypedArray()
+        val array =scrambledAnswers[i].split(" ").toTypedArray()
 
         val face = Typeface.createFromAsset(
                 assets, "font/Bamini.ttf")
@@ -288,11 +285,11 @@ class lesson3 : FragmentActivity(), View.OnClickListener {
        qustion!!.setTypeface(face)
         qustion!!.text = s;
         // One option button per word of the scrambled answer.
-        for (i in array) {
+        for (word in array) {
             val handmadebutton =  Button(this)
             handmadebutton
                     .setId(btnID + 1)
-            handmadebutton.setText(i)
+            handmadebutton.setText(word)
             val prms =  RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT)

@@ -159,9 +159,9 @@ public class LessonsTest extends AppTest {
         languagelearning menu = Robolectric.buildActivity(languagelearning.class).setup().get();
         click(menu, R.id.startlesson2);
         ActivityController<lesson2> controller = prepare(menu, lesson2.class);
-        controller.get().getAnswer11()[0] = "naan inge irukkiren";
+        controller.get().getScrambledAnswers()[0] = "naan inge irukkiren";
         controller.get().getAnswer()[0] = "naan inge irukkiren";
-        controller.get().getAnswer11()[1] = "போ வா";
+        controller.get().getScrambledAnswers()[1] = "போ வா";
         controller.get().getAnswer()[1] = "வா போ";
         lesson2 lesson = controller.setup().get();
         ViewGroup options = lesson.findViewById(R.id.option);
