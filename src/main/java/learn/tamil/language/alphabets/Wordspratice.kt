@@ -57,7 +57,7 @@ class Wordspratice : FragmentActivity() {
             "Yes", "Help", "", "Water", "That", "Welcome", "", "Small", "Excuse me", "Later", "Road", "A Little",
             "Good", "Coffee", "Chennai", "Delicious", "Now", "", "Girl", "Today", "One", "", "", "Friend",
             "Tonight", "Woman", "India", "Here", "Two", "Thank you", "Tomorrow", "Three")
-    var List = ArrayList<String>()
+    var convertedWords = ArrayList<String>()
     var tf: Typeface? = null
     var text: String? = null
     private var mMediaPlayer: MediaPlayer? = null
@@ -86,10 +86,10 @@ class Wordspratice : FragmentActivity() {
         var i = 0
         while (i < words.size) {
             val word1 = TamilUtil.convertToTamil(0, words[i])
-            List.add(word1)
+            convertedWords.add(word1)
             i++
         }
-        val adapter = ImageAdapter(this, englishwords, List)
+        val adapter = ImageAdapter(this, englishwords, convertedWords)
         listView!!.adapter = adapter
         tf = Typeface.createFromAsset(assets, "font/Bamini.ttf")
         back = findViewById(R.id.back) as RelativeLayout
@@ -97,7 +97,7 @@ class Wordspratice : FragmentActivity() {
         txt!!.text = "Words"
         listView!!.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
             val tamilword = tamilwords.get(position)
-            text = List.get(position).toString()
+            text = convertedWords.get(position).toString()
             // Each tapped word gets a list of its own letters
             arrayList = ArrayList()
             converter(tamilword)
@@ -135,9 +135,9 @@ class Wordspratice : FragmentActivity() {
     }
 
     private fun converter(words: String) {
-        val string = words.split("").filter { it.isNotEmpty() }
-        for (leName in string) {
-            singleletter(leName)
+        val letters = words.split("").filter { it.isNotEmpty() }
+        for (letter in letters) {
+            singleletter(letter)
         }
     }
 
@@ -149,8 +149,7 @@ class Wordspratice : FragmentActivity() {
             val valuelist = ArrayList<String>()
             valuelist.addAll(values)
             if (valuelist.contains(wordname)) {
-                var index = 0
-                index = valuelist.indexOf(wordname) + 1
+                val index = valuelist.indexOf(wordname) + 1
                 var word: String? = null
                 var num: String? = null
                 when (Key) {
@@ -169,8 +168,8 @@ class Wordspratice : FragmentActivity() {
                     "" -> { word = ""; num = "Nineteen" }
                     "" -> { word = ""; num = "Twenty" }
                 }
-                val tamilwords = (word + "" + index.toString() + "" + num + "" + text).replace("", "")
-                arrayList!!.add(tamilwords)
+                val entry = (word + "" + index.toString() + "" + num + "" + text).replace("", "")
+                arrayList!!.add(entry)
             }
         }
     }

@@ -40,17 +40,17 @@ class selectletter2 : FragmentActivity() {
 
         txt=findViewById<View>(R.id.txt) as TextView
 
-        val split = intent.getStringArrayListExtra("key")
+        val entries = intent.getStringArrayListExtra("key")
         // A missing "key" list throws here, as does a position past its end.
-        val jsonstr=split!![position].toString()
+        val entry=entries!![position].toString()
         // entry format: index|Id|From|Text
-        val jsonfile = jsonstr.split("|").toTypedArray()
+        val fields = entry.split("|").toTypedArray()
         // Needs at least four fields and a numeric first one; "3|a|b|c" gives i = 3, Id "a", From
         // "b", Text "c", and extra fields are ignored.
-        i = jsonfile[0].toInt()
-        Id = jsonfile[1]
-        From = jsonfile[2]
-        Text = jsonfile[3]
+        i = fields[0].toInt()
+        Id = fields[1]
+        From = fields[2]
+        Text = fields[3]
 
         index= i.toString()
         println(i)
