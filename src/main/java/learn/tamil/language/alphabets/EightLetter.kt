@@ -51,8 +51,8 @@ class EightLetter : FragmentActivity() {
         a12 = findViewById<View>(R.id.a12) as Button
         // Only txt gets the asset font, so the title text below is written in the form that font
         // expects. The buttons keep the default font and take Unicode escapes.
-        val custom_font = Typeface.createFromAsset(assets, "font/Bamini.ttf")
-        txt!!.typeface = custom_font
+        val typeface = Typeface.createFromAsset(assets, "font/Bamini.ttf")
+        txt!!.typeface = typeface
         // a1 shows the base character alone; a2 to a12 show the same base followed by one
         // combining sign each.
         a1!!.setText("\u0BA8")
@@ -220,7 +220,7 @@ class EightLetter : FragmentActivity() {
         mMediaPlayer!!.start(); // no need to call prepare(); create() does that for you
         mMediaPlayer!!.setVolume(10f, 10f)
         mMediaPlayer!!.setOnCompletionListener { it.release() }
-        val x = Runnable {
+        val runnable = Runnable {
             try {
                 Thread.sleep(1800)
                 stop()

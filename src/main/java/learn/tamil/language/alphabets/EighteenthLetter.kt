@@ -62,8 +62,8 @@ class EighteenthLetter : FragmentActivity() {
         a12 = findViewById<View>(R.id.a12) as Button
         // Only txt gets the asset font. The buttons keep the default typeface and show their
         // strings as written.
-        val tf = Typeface.createFromAsset(assets, "font/Bamini.ttf")
-        txt!!.setTypeface(tf)
+        val typeface = Typeface.createFromAsset(assets, "font/Bamini.ttf")
+        txt!!.setTypeface(typeface)
         a1!!.setText("ன")
         a2!!.setText("னா")
         a3!!.setText("னி")
@@ -80,8 +80,8 @@ class EighteenthLetter : FragmentActivity() {
         // Starts MainActivity without finishing this screen, so this screen stays on the back
         // stack underneath it.
         back!!.setOnClickListener {
-            val it = Intent(this@EighteenthLetter, MainActivity::class.java)
-            startActivity(it)
+            val intent = Intent(this@EighteenthLetter, MainActivity::class.java)
+            startActivity(intent)
         }
         a1!!.setOnClickListener {
             audio = "a1"

@@ -58,9 +58,9 @@ class FifteenthLetter : FragmentActivity() {
 
         // Only txt gets this font. Its text below is drawn with the font's own glyph mapping,
         // while the buttons keep the default face for their Unicode text.
-        val tv1 = Typeface.createFromAsset(assets, "font/Bamini.ttf")
+        val typeface = Typeface.createFromAsset(assets, "font/Bamini.ttf")
 
-        txt!!.setTypeface(tv1)
+        txt!!.setTypeface(typeface)
 
         // The buttons hold U+0BB4 alone, then U+0BB4 followed by one vowel sign, from U+0BBE up to
         // U+0BCC in code-point order. U+0BC5 and U+0BC9 are not used, so there are twelve forms.

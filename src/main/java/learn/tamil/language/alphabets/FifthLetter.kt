@@ -253,7 +253,7 @@ class FifthLetter: FragmentActivity(){
         mMediaPlayer!!.setVolume(10f,10f)
         mMediaPlayer!!.setOnCompletionListener { it.release() }
 
-        val thead= Runnable {
+        val runnable= Runnable {
             try {
                 // Waits 1800 ms before stopping the sound. An interrupt skips the stop and only
                 // prints the trace.

@@ -55,8 +55,8 @@ class FourteenthLetter : FragmentActivity() {
         a12 = findViewById(R.id.a12) as Button
         // Only txt gets the Bamini typeface. The buttons keep their default typeface and show
         // Unicode characters.
-        val font = Typeface.createFromAsset(assets, "font/Bamini.ttf")
-        txt!!.setTypeface(font)
+        val typeface = Typeface.createFromAsset(assets, "font/Bamini.ttf")
+        txt!!.setTypeface(typeface)
         // Button order a1..a12 must stay in step with the "index" extras and the R.raw.a1..a12
         // clips. Reordering one without the others puts the wrong sound or index on a button.
         a1!!.setText("வ")
@@ -78,8 +78,8 @@ class FourteenthLetter : FragmentActivity() {
             startActivity(intent)
         })
         a1!!.setOnClickListener(View.OnClickListener {
-            // audio has to be set before method1 runs, because method1 picks the clip from it. The
-            // sound starts after startActivity has been called for the next screen.
+            // audio has to be set before playAudio runs, because playAudio picks the clip from it.
+            // The sound starts after startActivity has been called for the next screen.
             audio = "a1"
             val intent = Intent(this, selectletter1::class.java)
             intent.putExtra("index", 1)
@@ -88,7 +88,7 @@ class FourteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "14")
             intent.putExtra("From", "FourteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         })
         a2!!.setOnClickListener(View.OnClickListener {
             audio = "a2"
@@ -97,7 +97,7 @@ class FourteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "14")
             intent.putExtra("From", "FourteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         })
         a3!!.setOnClickListener(View.OnClickListener {
             audio = "a3"
@@ -106,7 +106,7 @@ class FourteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "14")
             intent.putExtra("From", "FourteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         })
         a4!!.setOnClickListener(View.OnClickListener {
             audio = "a4"
@@ -115,7 +115,7 @@ class FourteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "14")
             intent.putExtra("From", "FourteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         })
         a5!!.setOnClickListener(View.OnClickListener {
             audio = "a5"
@@ -124,7 +124,7 @@ class FourteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "14")
             intent.putExtra("From", "FourteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         })
         a6!!.setOnClickListener(View.OnClickListener {
             audio = "a6"
@@ -133,7 +133,7 @@ class FourteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "14")
             intent.putExtra("From", "FourteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         })
         a7!!.setOnClickListener(View.OnClickListener {
             audio = "a7"
@@ -142,7 +142,7 @@ class FourteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "14")
             intent.putExtra("From", "FourteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         })
         a8!!.setOnClickListener(View.OnClickListener {
             audio = "a8"
@@ -151,7 +151,7 @@ class FourteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "14")
             intent.putExtra("From", "FourteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         })
         a9!!.setOnClickListener(View.OnClickListener {
             audio = "a9"
@@ -160,7 +160,7 @@ class FourteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "14")
             intent.putExtra("From", "FourteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         })
         a10!!.setOnClickListener(View.OnClickListener {
             audio = "a10"
@@ -169,7 +169,7 @@ class FourteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "14")
             intent.putExtra("From", "FourteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         })
         a11!!.setOnClickListener(View.OnClickListener {
             audio = "a11"
@@ -178,7 +178,7 @@ class FourteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "14")
             intent.putExtra("From", "FourteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         })
         a12!!.setOnClickListener(View.OnClickListener {
             audio = "a12"
@@ -187,7 +187,7 @@ class FourteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "14")
             intent.putExtra("From", "FourteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         })
     }
 
@@ -196,7 +196,7 @@ class FourteenthLetter : FragmentActivity() {
       * value, and on a first call that value is null, so the !! below throws. MediaPlayer.create
       * also returns null if the clip cannot be prepared.
       */
-     private fun method1() {
+     private fun playAudio() {
         if (audio == "a1") {
             mMediaPlayer = MediaPlayer.create(this, R.raw.a1)
         } else if (audio == "a2") {
@@ -227,7 +227,7 @@ class FourteenthLetter : FragmentActivity() {
         mMediaPlayer!!.setVolume(10f, 10f)
         mMediaPlayer!!.setOnCompletionListener { it.release() }
         // Created but never run, so stop() is not called from here
-        val timerThread = Runnable {
+        val runnable = Runnable {
             try {
                 Thread.sleep(1800)
                 stop()

@@ -60,8 +60,8 @@ class FourthLetter : FragmentActivity() {
         a12 = findViewById<View>(R.id.a12) as Button
         // Only txt gets this asset font. The twelve buttons keep the default face for the Tamil
         // letters set below.
-        val face: Typeface = Typeface.createFromAsset(assets, "font/Bamini.ttf")
-        txt!!.setTypeface(face)
+        val typeface: Typeface = Typeface.createFromAsset(assets, "font/Bamini.ttf")
+        txt!!.setTypeface(typeface)
         a1!!.setText("ஞ")
         a2!!.setText("ஞா")
         a3!!.setText("ஞி")
@@ -80,8 +80,8 @@ class FourthLetter : FragmentActivity() {
         // Starts MainActivity without finishing this screen, so this activity stays on the back
         // stack under it.
         back!!.setOnClickListener(View.OnClickListener {
-            val i1 = Intent(this@FourthLetter, MainActivity::class.java)
-            startActivity(i1)
+            val intent = Intent(this@FourthLetter, MainActivity::class.java)
+            startActivity(intent)
         })
 
         // The twelve listeners differ only in audio, index and the clip they play. Id "4" and From

@@ -59,8 +59,8 @@ class NinethLetter : FragmentActivity() {
 
         // Only txt gets this typeface. The buttons keep the default font because they carry
         // Unicode Tamil text. createFromAsset throws if the asset is missing.
-        val typ = Typeface.createFromAsset(assets, "font/Bamini.ttf")
-        txt!!.setTypeface(typ)
+        val typeface = Typeface.createFromAsset(assets, "font/Bamini.ttf")
+        txt!!.setTypeface(typeface)
 
         // Each label is the base letter followed by a vowel sign. The button order a1 to a12
         // matches both the index extra and the raw clip name.
@@ -88,7 +88,7 @@ class NinethLetter : FragmentActivity() {
         }
 
         a1!!.setOnClickListener{
-            // audio must be set before method1 runs, because method1 picks the clip from it.
+            // audio must be set before playAudio runs, because playAudio picks the clip from it.
             audio="a1"
             val intent = Intent(this@NinethLetter, selectletter1::class.java)
             // index is 1-based and equals the button number. Id and From are the same for all
@@ -99,7 +99,7 @@ class NinethLetter : FragmentActivity() {
             // startActivity returns at once, so the clip starts playing while the next screen
             // opens.
             startActivity(intent)
-            method1()
+            playAudio()
         }
 
         a2!!.setOnClickListener{
@@ -109,7 +109,7 @@ class NinethLetter : FragmentActivity() {
             intent.putExtra("Id","9")
             intent.putExtra("From","NinethLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
 
         a3!!.setOnClickListener{
@@ -119,7 +119,7 @@ class NinethLetter : FragmentActivity() {
             intent.putExtra("Id","9")
             intent.putExtra("From","NinethLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
 
         a4!!.setOnClickListener{
@@ -129,7 +129,7 @@ class NinethLetter : FragmentActivity() {
             intent.putExtra("Id","9")
             intent.putExtra("From","NinethLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
 
         a5!!.setOnClickListener{
@@ -139,7 +139,7 @@ class NinethLetter : FragmentActivity() {
             intent.putExtra("Id","9")
             intent.putExtra("From","NinethLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
 
         a6!!.setOnClickListener{
@@ -149,7 +149,7 @@ class NinethLetter : FragmentActivity() {
             intent.putExtra("Id","9")
             intent.putExtra("From","NinethLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
 
         a7!!.setOnClickListener{
@@ -159,7 +159,7 @@ class NinethLetter : FragmentActivity() {
             intent.putExtra("Id","9")
             intent.putExtra("From","NinethLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
 
         a8!!.setOnClickListener{
@@ -169,7 +169,7 @@ class NinethLetter : FragmentActivity() {
             intent.putExtra("Id","9")
             intent.putExtra("From","NinethLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
 
         a9!!.setOnClickListener{
@@ -179,7 +179,7 @@ class NinethLetter : FragmentActivity() {
             intent.putExtra("Id","9")
             intent.putExtra("From","NinethLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
 
         a10!!.setOnClickListener{
@@ -189,7 +189,7 @@ class NinethLetter : FragmentActivity() {
             intent.putExtra("Id","9")
             intent.putExtra("From","NinethLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
 
         a11!!.setOnClickListener{
@@ -199,7 +199,7 @@ class NinethLetter : FragmentActivity() {
             intent.putExtra("Id","9")
             intent.putExtra("From","NinethLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
 
         a12!!.setOnClickListener{
@@ -209,12 +209,12 @@ class NinethLetter : FragmentActivity() {
             intent.putExtra("Id","9")
             intent.putExtra("From","NinethLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
     }
 
     // Plays the sound clip for the selected letter
-    private fun method1() {
+    private fun playAudio() {
         // Every caller sets audio to a1 to a12 first, so exactly one branch matches.
         // MediaPlayer.create returns null if the clip cannot be prepared, and start() below then
         // throws.
@@ -246,7 +246,7 @@ class NinethLetter : FragmentActivity() {
         mMediaPlayer!!.start()
         mMediaPlayer!!.setVolume(10f, 10f)
         mMediaPlayer!!.setOnCompletionListener { it.release() }
-        val t1 =
+        val runnable =
             Runnable {
                 try {
                     Thread.sleep(1800)

@@ -56,8 +56,8 @@ class SecondLetter : FragmentActivity() {
 
         // Only the heading uses Bamini; the buttons keep the default font because their text is
         // Unicode Tamil.
-        val tf = Typeface.createFromAsset(assets, "font/Bamini.ttf")
-        txt!!.setTypeface(tf)
+        val typeface = Typeface.createFromAsset(assets, "font/Bamini.ttf")
+        txt!!.setTypeface(typeface)
         // The buttons run in order from ங through its eleven vowel-sign forms, matching the index
         // extras 1 to 12.
         a1!!.setText("ங")

@@ -54,8 +54,8 @@ class SeventeenthLetter : FragmentActivity() {
 
         // Only txt gets the Bamini typeface, so its text is drawn by that font's glyphs; the
         // buttons keep the default font and Unicode text.
-        val eFace = Typeface.createFromAsset(assets,"font/Bamini.ttf")
-        txt!!.typeface = eFace
+        val typeface = Typeface.createFromAsset(assets,"font/Bamini.ttf")
+        txt!!.typeface = typeface
 
         // The base consonant U+0BB1 alone, then with vowel signs U+0BBE through U+0BCC; button N
         // matches intent index N and raw sound aN.
@@ -241,7 +241,7 @@ class SeventeenthLetter : FragmentActivity() {
         mMediaPlayer!!.setVolume(10f, 10f)
         mMediaPlayer!!.setOnCompletionListener { it.release() }
 
-        val start = Runnable {
+        val runnable = Runnable {
             try {
                 Thread.sleep(1800) // let the sound play for a while before stopping
 

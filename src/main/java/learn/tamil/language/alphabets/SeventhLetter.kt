@@ -52,11 +52,11 @@ class SeventhLetter : FragmentActivity() {
         a10 = findViewById<View>(R.id.a10) as Button
         a11 = findViewById<View>(R.id.a11) as Button
         a12 = findViewById<View>(R.id.a12) as Button
-        val type =
+        val typeface =
             Typeface.createFromAsset(assets, "font/Bamini.ttf")
         // Only the title gets the Bamini font; the buttons below are set with Unicode escapes and
         // keep the default font.
-        txt!!.typeface = type
+        txt!!.typeface = typeface
 
         // Button texts a1 to a12 follow the same order as the index extras and clip names used in
         // the listeners.
@@ -78,119 +78,119 @@ class SeventhLetter : FragmentActivity() {
         // Starts MainActivity without finishing this screen, so this screen stays on the back
         // stack.
         back!!.setOnClickListener {
-            val back = Intent(this@SeventhLetter, MainActivity::class.java)
-            startActivity(back)
+            val intent = Intent(this@SeventhLetter, MainActivity::class.java)
+            startActivity(intent)
         }
         // The audio key is set before playAudio because playAudio reads it; index runs 1 to 12 by
         // button, while Id "7" and From are the same for every button on this screen.
         a1!!.setOnClickListener {
             audio = "a1"
-            val f = Intent(this@SeventhLetter, selectletter1::class.java)
-            f.putExtra("index", 1)
-            f.putExtra("Id", "7")
-            f.putExtra("From", "SeventhLetter")
-            startActivity(f)
+            val intent = Intent(this@SeventhLetter, selectletter1::class.java)
+            intent.putExtra("index", 1)
+            intent.putExtra("Id", "7")
+            intent.putExtra("From", "SeventhLetter")
+            startActivity(intent)
             // startActivity only queues the new screen, so the clip starts while selectletter1 is
             // opening.
             playAudio()
         }
         a2!!.setOnClickListener {
             audio = "a2"
-            val f = Intent(this@SeventhLetter, selectletter1::class.java)
-            f.putExtra("index", 2)
-            f.putExtra("Id", "7")
-            f.putExtra("From", "SeventhLetter")
-            startActivity(f)
+            val intent = Intent(this@SeventhLetter, selectletter1::class.java)
+            intent.putExtra("index", 2)
+            intent.putExtra("Id", "7")
+            intent.putExtra("From", "SeventhLetter")
+            startActivity(intent)
             playAudio()
         }
         a3!!.setOnClickListener {
             audio = "a3"
-            val f = Intent(this@SeventhLetter, selectletter1::class.java)
-            f.putExtra("index", 3)
-            f.putExtra("Id", "7")
-            f.putExtra("From", "SeventhLetter")
-            startActivity(f)
+            val intent = Intent(this@SeventhLetter, selectletter1::class.java)
+            intent.putExtra("index", 3)
+            intent.putExtra("Id", "7")
+            intent.putExtra("From", "SeventhLetter")
+            startActivity(intent)
             playAudio()
         }
         a4!!.setOnClickListener {
             audio = "a4"
-            val f = Intent(this@SeventhLetter, selectletter1::class.java)
-            f.putExtra("index", 4)
-            f.putExtra("Id", "7")
-            f.putExtra("From", "SeventhLetter")
-            startActivity(f)
+            val intent = Intent(this@SeventhLetter, selectletter1::class.java)
+            intent.putExtra("index", 4)
+            intent.putExtra("Id", "7")
+            intent.putExtra("From", "SeventhLetter")
+            startActivity(intent)
             playAudio()
         }
         a5!!.setOnClickListener {
             audio = "a5"
-            val f = Intent(this@SeventhLetter, selectletter1::class.java)
-            f.putExtra("index", 5)
-            f.putExtra("Id", "7")
-            f.putExtra("From", "SeventhLetter")
-            startActivity(f)
+            val intent = Intent(this@SeventhLetter, selectletter1::class.java)
+            intent.putExtra("index", 5)
+            intent.putExtra("Id", "7")
+            intent.putExtra("From", "SeventhLetter")
+            startActivity(intent)
             playAudio()
         }
         a6!!.setOnClickListener {
             audio = "a6"
-            val f = Intent(this@SeventhLetter, selectletter1::class.java)
-            f.putExtra("index", 6)
-            f.putExtra("Id", "7")
-            f.putExtra("From", "SeventhLetter")
-            startActivity(f)
+            val intent = Intent(this@SeventhLetter, selectletter1::class.java)
+            intent.putExtra("index", 6)
+            intent.putExtra("Id", "7")
+            intent.putExtra("From", "SeventhLetter")
+            startActivity(intent)
             playAudio()
         }
         a7!!.setOnClickListener {
             audio = "a7"
-            val f = Intent(this@SeventhLetter, selectletter1::class.java)
-            f.putExtra("index", 7)
-            f.putExtra("Id", "7")
-            f.putExtra("From", "SeventhLetter")
-            startActivity(f)
+            val intent = Intent(this@SeventhLetter, selectletter1::class.java)
+            intent.putExtra("index", 7)
+            intent.putExtra("Id", "7")
+            intent.putExtra("From", "SeventhLetter")
+            startActivity(intent)
             playAudio()
         }
         a8!!.setOnClickListener {
             audio = "a8"
-            val f = Intent(this@SeventhLetter, selectletter1::class.java)
-            f.putExtra("index", 8)
-            f.putExtra("Id", "7")
-            f.putExtra("From", "SeventhLetter")
-            startActivity(f)
+            val intent = Intent(this@SeventhLetter, selectletter1::class.java)
+            intent.putExtra("index", 8)
+            intent.putExtra("Id", "7")
+            intent.putExtra("From", "SeventhLetter")
+            startActivity(intent)
             playAudio()
         }
         a9!!.setOnClickListener {
             audio = "a9"
-            val f = Intent(this@SeventhLetter, selectletter1::class.java)
-            f.putExtra("index", 9)
-            f.putExtra("Id", "7")
-            f.putExtra("From", "SeventhLetter")
-            startActivity(f)
+            val intent = Intent(this@SeventhLetter, selectletter1::class.java)
+            intent.putExtra("index", 9)
+            intent.putExtra("Id", "7")
+            intent.putExtra("From", "SeventhLetter")
+            startActivity(intent)
             playAudio()
         }
         a10!!.setOnClickListener {
             audio = "a10"
-            val f = Intent(this@SeventhLetter, selectletter1::class.java)
-            f.putExtra("index", 10)
-            f.putExtra("Id", "7")
-            f.putExtra("From", "SeventhLetter")
-            startActivity(f)
+            val intent = Intent(this@SeventhLetter, selectletter1::class.java)
+            intent.putExtra("index", 10)
+            intent.putExtra("Id", "7")
+            intent.putExtra("From", "SeventhLetter")
+            startActivity(intent)
             playAudio()
         }
         a11!!.setOnClickListener {
             audio = "a11"
-            val f = Intent(this@SeventhLetter, selectletter1::class.java)
-            f.putExtra("index", 11)
-            f.putExtra("Id", "7")
-            f.putExtra("From", "SeventhLetter")
-            startActivity(f)
+            val intent = Intent(this@SeventhLetter, selectletter1::class.java)
+            intent.putExtra("index", 11)
+            intent.putExtra("Id", "7")
+            intent.putExtra("From", "SeventhLetter")
+            startActivity(intent)
             playAudio()
         }
         a12!!.setOnClickListener {
             audio = "a12"
-            val f = Intent(this@SeventhLetter, selectletter1::class.java)
-            f.putExtra("index", 12)
-            f.putExtra("Id", "7")
-            f.putExtra("From", "SeventhLetter")
-            startActivity(f)
+            val intent = Intent(this@SeventhLetter, selectletter1::class.java)
+            intent.putExtra("index", 12)
+            intent.putExtra("Id", "7")
+            intent.putExtra("From", "SeventhLetter")
+            startActivity(intent)
             playAudio()
         }
     }

@@ -56,8 +56,8 @@ class SixteenthLetter : FragmentActivity() {
         a12 = findViewById<View>(R.id.a12) as Button
         // createFromAsset throws if this asset path is not packaged. Only txt gets this typeface;
         // the buttons keep the default font for their Unicode text.
-        val type = Typeface.createFromAsset(assets, "font/Bamini.ttf")
-        txt!!.typeface = type
+        val typeface = Typeface.createFromAsset(assets, "font/Bamini.ttf")
+        txt!!.typeface = typeface
         a1!!.setText("ள")
         a2!!.setText("ளா")
         a3!!.setText("ளி")
@@ -78,7 +78,8 @@ class SixteenthLetter : FragmentActivity() {
             startActivity(intent)
         }
         a1!!.setOnClickListener {
-            // audio must be set before method1 runs, because method1 reads it to pick the sound.
+            // audio must be set before playAudio runs, because playAudio reads it to pick the
+            // sound.
             audio = "a1"
             val intent = Intent(this@SixteenthLetter, selectletter1::class.java)
             // index is 1-based and matches the button number, e.g. a5 sends 5.
@@ -89,7 +90,7 @@ class SixteenthLetter : FragmentActivity() {
             intent.putExtra("From", "SixteenthLetter")
             startActivity(intent)
             // startActivity returns at once, so the sound starts while selectletter1 is opening.
-            method1()
+            playAudio()
         }
         a2!!.setOnClickListener {
             audio = "a2"
@@ -98,7 +99,7 @@ class SixteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "16")
             intent.putExtra("From", "SixteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
         a3!!.setOnClickListener {
             audio = "a3"
@@ -107,7 +108,7 @@ class SixteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "16")
             intent.putExtra("From", "SixteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
         a4!!.setOnClickListener {
             audio = "a4"
@@ -116,7 +117,7 @@ class SixteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "16")
             intent.putExtra("From", "SixteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
         a5!!.setOnClickListener {
             audio = "a5"
@@ -125,7 +126,7 @@ class SixteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "16")
             intent.putExtra("From", "SixteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
         a6!!.setOnClickListener {
             audio = "a6"
@@ -134,7 +135,7 @@ class SixteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "16")
             intent.putExtra("From", "SixteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
         a7!!.setOnClickListener {
             audio = "a7"
@@ -143,7 +144,7 @@ class SixteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "16")
             intent.putExtra("From", "SixteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
         a8!!.setOnClickListener {
             audio = "a8"
@@ -152,7 +153,7 @@ class SixteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "16")
             intent.putExtra("From", "SixteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
         a9!!.setOnClickListener {
             audio = "a9"
@@ -161,7 +162,7 @@ class SixteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "16")
             intent.putExtra("From", "SixteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
         a10!!.setOnClickListener {
             audio = "a10"
@@ -170,7 +171,7 @@ class SixteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "16")
             intent.putExtra("From", "SixteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
         a11!!.setOnClickListener {
             audio = "a11"
@@ -179,7 +180,7 @@ class SixteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "16")
             intent.putExtra("From", "SixteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
         a12!!.setOnClickListener {
             audio = "a12"
@@ -188,12 +189,12 @@ class SixteenthLetter : FragmentActivity() {
             intent.putExtra("Id", "16")
             intent.putExtra("From", "SixteenthLetter")
             startActivity(intent)
-            method1()
+            playAudio()
         }
     }
 
     // Plays the sound matching the letter stored in audio.
-    private fun method1() {
+    private fun playAudio() {
         // If audio matches none of these values, mMediaPlayer keeps its earlier value, and the
         // start call below throws if that value is null.
         if (audio == "a1") {
@@ -226,7 +227,7 @@ class SixteenthLetter : FragmentActivity() {
         mMediaPlayer!!.start()
         mMediaPlayer!!.setVolume(10F, 10F)
         mMediaPlayer!!.setOnCompletionListener { it.release() }
-        val delay: Runnable = Runnable {
+        val runnable: Runnable = Runnable {
             try {
                 Thread.sleep(1800)
                 stop()
@@ -239,7 +240,7 @@ class SixteenthLetter : FragmentActivity() {
 
     /**
      * Requires a live player: after this sets mMediaPlayer to null, calling stop again throws
-     * until method1 creates a new one. release frees the player whether or not it was playing.
+     * until playAudio creates a new one. release frees the player whether or not it was playing.
      */
     fun stop() {
         if (mMediaPlayer!!.isPlaying()) {

@@ -57,10 +57,10 @@ class SixthLetter : FragmentActivity() {
         a12 = findViewById<View>(R.id.a12) as Button
         // Typeface.createFromAsset throws a RuntimeException if this asset is missing, so the font
         // file must ship in assets/font.
-        val myTypeface = Typeface.createFromAsset(this.assets,"font/Bamini.ttf")
+        val typeface = Typeface.createFromAsset(this.assets,"font/Bamini.ttf")
         // Only txt gets the asset font. The buttons keep the default typeface because their text
         // is Unicode Tamil.
-        txt!!.typeface = myTypeface
+        txt!!.typeface = typeface
         // Unicode Tamil: U+0BA3 is the base consonant. a2 to a12 each append one vowel sign,
         // U+0BBE through U+0BCC, in order.
         a1!!.text = "\u0ba3"
@@ -81,120 +81,120 @@ class SixthLetter : FragmentActivity() {
 
            // Starts a new MainActivity rather than finishing, so this screen stays on the back
            // stack.
-           val ni= Intent(this, MainActivity::class.java)
-            startActivity(ni)
+           val intent= Intent(this, MainActivity::class.java)
+            startActivity(intent)
         }
 
         // audio is set before playAudio because playAudio reads the field, not a parameter.
         // startActivity returns at once, so the clip starts while selectletter1 is launching.
         a1!!.setOnClickListener {
             audio="a1"
-            val sni = Intent(this, selectletter1::class.java)
-            sni.putExtra("index",1)
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra("index",1)
             // "Id" is put as a String, not an Int, so the receiver must read it with
             // getStringExtra.
-            sni.putExtra("Id","6")
-            sni.putExtra("From","SixthLetter")
-            startActivity(sni)
+            intent.putExtra("Id","6")
+            intent.putExtra("From","SixthLetter")
+            startActivity(intent)
             playAudio()
         }
         a2!!.setOnClickListener {
             audio="a2"
-            val sni = Intent(this, selectletter1::class.java)
-            sni.putExtra("index",2)
-            sni.putExtra("Id","6")
-            sni.putExtra("From","SixthLetter")
-            startActivity(sni)
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra("index",2)
+            intent.putExtra("Id","6")
+            intent.putExtra("From","SixthLetter")
+            startActivity(intent)
             playAudio()
         }
         a3!!.setOnClickListener {
             audio="a3"
-            val sni = Intent(this, selectletter1::class.java)
-            sni.putExtra("index",3)
-            sni.putExtra("Id","6")
-            sni.putExtra("From","SixthLetter")
-            startActivity(sni)
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra("index",3)
+            intent.putExtra("Id","6")
+            intent.putExtra("From","SixthLetter")
+            startActivity(intent)
             playAudio()
         }
         a4!!.setOnClickListener {
             audio="a4"
-            val sni = Intent(this, selectletter1::class.java)
-            sni.putExtra("index",4)
-            sni.putExtra("Id","6")
-            sni.putExtra("From","SixthLetter")
-            startActivity(sni)
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra("index",4)
+            intent.putExtra("Id","6")
+            intent.putExtra("From","SixthLetter")
+            startActivity(intent)
             playAudio()
         }
         a5!!.setOnClickListener {
             audio="a5"
-            val sni = Intent(this, selectletter1::class.java)
-            sni.putExtra("index",5)
-            sni.putExtra("Id","6")
-            sni.putExtra("From","SixthLetter")
-            startActivity(sni)
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra("index",5)
+            intent.putExtra("Id","6")
+            intent.putExtra("From","SixthLetter")
+            startActivity(intent)
             playAudio()
         }
         a6!!.setOnClickListener {
             audio="a6"
-            val sni = Intent(this, selectletter1::class.java)
-            sni.putExtra("index",6)
-            sni.putExtra("Id","6")
-            sni.putExtra("From","SixthLetter")
-            startActivity(sni)
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra("index",6)
+            intent.putExtra("Id","6")
+            intent.putExtra("From","SixthLetter")
+            startActivity(intent)
             playAudio()
         }
         a7!!.setOnClickListener {
             audio="a7"
-            val sni = Intent(this, selectletter1::class.java)
-            sni.putExtra("index",7)
-            sni.putExtra("Id","6")
-            sni.putExtra("From","SixthLetter")
-            startActivity(sni)
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra("index",7)
+            intent.putExtra("Id","6")
+            intent.putExtra("From","SixthLetter")
+            startActivity(intent)
             playAudio()
         }
         a8!!.setOnClickListener {
             audio="a8"
-            val sni = Intent(this, selectletter1::class.java)
-            sni.putExtra("index",8)
-            sni.putExtra("Id","6")
-            sni.putExtra("From","SixthLetter")
-            startActivity(sni)
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra("index",8)
+            intent.putExtra("Id","6")
+            intent.putExtra("From","SixthLetter")
+            startActivity(intent)
             playAudio()
         }
         a9!!.setOnClickListener {
             audio="a9"
-            val sni = Intent(this, selectletter1::class.java)
-            sni.putExtra("index",9)
-            sni.putExtra("Id","6")
-            sni.putExtra("From","SixthLetter")
-            startActivity(sni)
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra("index",9)
+            intent.putExtra("Id","6")
+            intent.putExtra("From","SixthLetter")
+            startActivity(intent)
             playAudio()
         }
         a10!!.setOnClickListener {
             audio="a10"
-            val sni = Intent(this, selectletter1::class.java)
-            sni.putExtra("index",10)
-            sni.putExtra("Id","6")
-            sni.putExtra("From","SixthLetter")
-            startActivity(sni)
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra("index",10)
+            intent.putExtra("Id","6")
+            intent.putExtra("From","SixthLetter")
+            startActivity(intent)
             playAudio()
         }
         a11!!.setOnClickListener {
             audio="a11"
-            val sni = Intent(this, selectletter1::class.java)
-            sni.putExtra("index",11)
-            sni.putExtra("Id","6")
-            sni.putExtra("From","SixthLetter")
-            startActivity(sni)
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra("index",11)
+            intent.putExtra("Id","6")
+            intent.putExtra("From","SixthLetter")
+            startActivity(intent)
             playAudio()
         }
         a12!!.setOnClickListener {
             audio="a12"
-            val sni = Intent(this, selectletter1::class.java)
-            sni.putExtra("index",12)
-            sni.putExtra("Id","6")
-            sni.putExtra("From","SixthLetter")
-            startActivity(sni)
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra("index",12)
+            intent.putExtra("Id","6")
+            intent.putExtra("From","SixthLetter")
+            startActivity(intent)
             playAudio()
         }
 
@@ -254,7 +254,7 @@ class SixthLetter : FragmentActivity() {
         this.mMediaPlayer!!.setOnCompletionListener { stop() }
 
         // Stops playback after a delay; it is never scheduled
-        val runnableCode = Runnable {
+        val runnable = Runnable {
             try {
                 Thread.sleep(1800)
 

@@ -62,8 +62,8 @@ class TenthLetter : FragmentActivity() {
 
 
         // Only txt gets this asset font. The button labels set below keep the default typeface.
-        val myfont = Typeface.createFromAsset(assets, "font/Bamini.ttf")
-        txt!!.setTypeface(myfont)
+        val typeface = Typeface.createFromAsset(assets, "font/Bamini.ttf")
+        txt!!.setTypeface(typeface)
         a1!!.setText("ம")
         a2!!.setText("மா")
         a3!!.setText("மி")
@@ -88,160 +88,160 @@ class TenthLetter : FragmentActivity() {
         // and caller it came from.
         a1!!.setOnClickListener {
             audio = "a1"
-            val rm = Intent(this, selectletter1::class.java)
-            rm.putExtra(
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra(
                 "index",
                 1
             )
-            rm.putExtra("Id","10")
-            rm.putExtra("From","TenthLetter")
+            intent.putExtra("Id","10")
+            intent.putExtra("From","TenthLetter")
 
             // startActivity only queues the launch, so the sound below starts while the next
             // screen is opening.
-            startActivity(rm)
+            startActivity(intent)
             playAudio()
         }
         a2!!.setOnClickListener {
             audio = "a2"
-            val rm = Intent(this, selectletter1::class.java)
-            rm.putExtra(
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra(
                 "index",
                 2
             )
-            rm.putExtra("Id","10")
-            rm.putExtra("From","TenthLetter")
+            intent.putExtra("Id","10")
+            intent.putExtra("From","TenthLetter")
 
-            startActivity(rm)
+            startActivity(intent)
             playAudio()
         }
         a3!!.setOnClickListener {
             audio = "a3"
-            val rm = Intent(this, selectletter1::class.java)
-            rm.putExtra(
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra(
                 "index",
                 3
             )
-            rm.putExtra("Id","10")
-            rm.putExtra("From","TenthLetter")
+            intent.putExtra("Id","10")
+            intent.putExtra("From","TenthLetter")
 
-            startActivity(rm)
+            startActivity(intent)
             playAudio()
         }
         a4!!.setOnClickListener {
             audio = "a4"
-            val rm = Intent(this, selectletter1::class.java)
-            rm.putExtra(
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra(
                 "index",
                 4
             )
-            rm.putExtra("Id","10")
-            rm.putExtra("From","TenthLetter")
+            intent.putExtra("Id","10")
+            intent.putExtra("From","TenthLetter")
 
-            startActivity(rm)
+            startActivity(intent)
             playAudio()
         }
         a5!!.setOnClickListener {
             audio = "a5"
-            val rm = Intent(this, selectletter1::class.java)
-            rm.putExtra(
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra(
                 "index",
                 5
             )
-            rm.putExtra("Id","10")
-            rm.putExtra("From","TenthLetter")
+            intent.putExtra("Id","10")
+            intent.putExtra("From","TenthLetter")
 
-            startActivity(rm)
+            startActivity(intent)
             playAudio()
         }
         a6!!.setOnClickListener {
             audio = "a6"
-            val rm = Intent(this, selectletter1::class.java)
-            rm.putExtra(
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra(
                 "index",
                 6
             )
-            rm.putExtra("Id","10")
-            rm.putExtra("From","TenthLetter")
+            intent.putExtra("Id","10")
+            intent.putExtra("From","TenthLetter")
 
-            startActivity(rm)
+            startActivity(intent)
             playAudio()
         }
         a7!!.setOnClickListener {
             audio = "a7"
-            val rm = Intent(this, selectletter1::class.java)
-            rm.putExtra(
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra(
                 "index",
                 7
             )
-            rm.putExtra("Id","10")
-            rm.putExtra("From","TenthLetter")
+            intent.putExtra("Id","10")
+            intent.putExtra("From","TenthLetter")
 
-            startActivity(rm)
+            startActivity(intent)
             playAudio()
         }
         a8!!.setOnClickListener {
             audio = "a8"
-            val rm = Intent(this, selectletter1::class.java)
-            rm.putExtra(
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra(
                 "index",
                 8
             )
-            rm.putExtra("Id","10")
-            rm.putExtra("From","TenthLetter")
+            intent.putExtra("Id","10")
+            intent.putExtra("From","TenthLetter")
 
-            startActivity(rm)
+            startActivity(intent)
             playAudio()
         }
         a9!!.setOnClickListener {
             audio = "a9"
-            val rm = Intent(this, selectletter1::class.java)
-            rm.putExtra(
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra(
                 "index",
                 9
             )
-            rm.putExtra("Id","10")
-            rm.putExtra("From","TenthLetter")
+            intent.putExtra("Id","10")
+            intent.putExtra("From","TenthLetter")
 
-            startActivity(rm)
+            startActivity(intent)
             playAudio()
         }
         a10!!.setOnClickListener {
             audio = "a10"
-            val rm = Intent(this, selectletter1::class.java)
-            rm.putExtra(
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra(
                 "index",
                 10
             )
-            rm.putExtra("Id","10")
-            rm.putExtra("From","TenthLetter")
+            intent.putExtra("Id","10")
+            intent.putExtra("From","TenthLetter")
 
-            startActivity(rm)
+            startActivity(intent)
             playAudio()
         }
         a11!!.setOnClickListener {
             audio = "a11"
-            val rm = Intent(this, selectletter1::class.java)
-            rm.putExtra(
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra(
                 "index",
                 11
             )
-            rm.putExtra("Id","10")
-            rm.putExtra("From","TenthLetter")
+            intent.putExtra("Id","10")
+            intent.putExtra("From","TenthLetter")
 
-            startActivity(rm)
+            startActivity(intent)
             playAudio()
         }
         a12!!.setOnClickListener {
             audio = "a12"
-            val rm = Intent(this, selectletter1::class.java)
-            rm.putExtra(
+            val intent = Intent(this, selectletter1::class.java)
+            intent.putExtra(
                 "index",
                 12
             )
-            rm.putExtra("Id","10")
-            rm.putExtra("From","TenthLetter")
+            intent.putExtra("Id","10")
+            intent.putExtra("From","TenthLetter")
 
-            startActivity(rm)
+            startActivity(intent)
             playAudio()
         }
     }

@@ -93,8 +93,8 @@ class ThiredLetter : FragmentActivity() {
         // A new MainActivity is started without finishing this one, so this screen stays on the
         // back stack.
         back!!.setOnClickListener {
-            val i = Intent(this@ThiredLetter, MainActivity::class.java)
-            startActivity(i)
+            val intent = Intent(this@ThiredLetter, MainActivity::class.java)
+            startActivity(intent)
         }
 
 
@@ -262,7 +262,7 @@ class ThiredLetter : FragmentActivity() {
         mMediaPlayer!!.setOnCompletionListener { it.release() }
 
         // Created but never run
-        val mRunnable = Runnable {
+        val runnable = Runnable {
             try {
                 Thread.sleep(1800)
                 stop()

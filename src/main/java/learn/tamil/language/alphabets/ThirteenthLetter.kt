@@ -62,8 +62,8 @@ class ThirteenthLetter : FragmentActivity() {
 
         // Only txt gets this typeface. The buttons show Unicode Tamil with the default font, while
         // the txt string is written for this font's character mapping.
-        val type = Typeface.createFromAsset(assets, "font/Bamini.ttf")
-        txt!!.setTypeface(type)
+        val typeface = Typeface.createFromAsset(assets, "font/Bamini.ttf")
+        txt!!.setTypeface(typeface)
         a1!!.setText("ல")
         a2!!.setText("லா")
         a3!!.setText("லி")
@@ -247,7 +247,7 @@ class ThirteenthLetter : FragmentActivity() {
         mMediaPlayer!!.setOnCompletionListener { it.release() }
 
         // Delayed stop task; it is created but never run.
-        val mRunnable = Runnable {
+        val runnable = Runnable {
 
             try {
                 Thread.sleep(1800)

@@ -62,8 +62,8 @@ class TwelethLetter : FragmentActivity() {
         a12 = findViewById<View>(R.id.a12) as Button
         // Only txt gets this asset font. The buttons keep the default typeface for their Unicode
         // text.
-        val myTypeFace = Typeface.createFromAsset(assets, "font/Bamini.ttf")
-        txt!!.typeface = myTypeFace
+        val typeface = Typeface.createFromAsset(assets, "font/Bamini.ttf")
+        txt!!.typeface = typeface
         // All twelve buttons start with the same code point. a1 shows it alone, and a2 to a12 each
         // add one different second code point, in button order.
         a1!!.text = "\u0bb0"
@@ -79,8 +79,7 @@ class TwelethLetter : FragmentActivity() {
         a11!!.text = "\u0bb0\u0bcb"
         a12!!.text = "\u0bb0\u0bcc"
 
-        val txt1 = txt
-        txt1!!.text = "capu;nka;naOj;Jfs;"
+        txt!!.text = "capu;nka;naOj;Jfs;"
 
         // Starts MainActivity on top without finishing this screen, so Back returns here.
         back!!.setOnClickListener {
