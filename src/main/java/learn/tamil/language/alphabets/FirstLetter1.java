@@ -130,31 +130,31 @@ public class FirstLetter1 extends FragmentActivity {
         session = new UserSessionManager(getApplicationContext());
         // Session values are read only here, so a change made in Settings takes effect when this
         // screen is next created.
-        color = (String) session.getUserDetails().get("Colorsa");
-        Drawing_methods = (String) session.getUserDetails().get("drawing_method");
-        Color_ofline = (String) session.getUserDetails().get("color_ofline");
-        images = (String) session.getUserDetails().get("image");
-        Imagename = (String) session.getUserDetails().get("imagename");
-        Music = (String) session.getUserDetails().get("music");
+        color = session.getUserDetails().get("Colorsa");
+        Drawing_methods = session.getUserDetails().get("drawing_method");
+        Color_ofline = session.getUserDetails().get("color_ofline");
+        images = session.getUserDetails().get("image");
+        Imagename = session.getUserDetails().get("imagename");
+        Music = session.getUserDetails().get("music");
         // Only the brush image gets a default. drawing_method and music must be present, and so
         // must Colorsa and color_ofline for the view that uses them, since equals is called on
         // them directly.
         if(images ==null){
             images="1";
         }
-        settings = (TextView) findViewById(R.id.settings);
-        back = (RelativeLayout) findViewById(R.id.back);
-        dra = (RelativeLayout) findViewById(R.id.dra);
-        txt = (TextView) findViewById(R.id.txt);
-        img1 = (ImageView) findViewById(R.id.img1);
-        img2 = (ImageView) findViewById(R.id.img2);
-        img3 = (ImageView) findViewById(R.id.img3);
-        img4 = (ImageView) findViewById(R.id.img4);
-        img5 = (ImageView) findViewById(R.id.img5);
-        previous = (Button) findViewById(R.id.previous);
-        next = (Button) findViewById(R.id.next);
-        play = (Button) findViewById(R.id.play);
-        reload = (Button) findViewById(R.id.reload);
+        settings = findViewById(R.id.settings);
+        back = findViewById(R.id.back);
+        dra = findViewById(R.id.dra);
+        txt = findViewById(R.id.txt);
+        img1 = findViewById(R.id.img1);
+        img2 = findViewById(R.id.img2);
+        img3 = findViewById(R.id.img3);
+        img4 = findViewById(R.id.img4);
+        img5 = findViewById(R.id.img5);
+        previous = findViewById(R.id.previous);
+        next = findViewById(R.id.next);
+        play = findViewById(R.id.play);
+        reload = findViewById(R.id.reload);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "font/Bamini.ttf");
         txt.setTypeface(typeface);
         txt.setText("jkpo; vOj;Jf;fs;");
@@ -1454,7 +1454,7 @@ public class FirstLetter1 extends FragmentActivity {
                         System.out.println("ok");
                         pointIndex = localpointIndex + 1;
                         loadCurrentPoint();
-                        mPositions.add(new Vector2((float) FirstLetter1.this.x, (float) FirstLetter1.this.y));
+                        mPositions.add(new Vector2(FirstLetter1.this.x, FirstLetter1.this.y));
                     } else {
                         // On a miss, step to the next point and test the segment beyond it, so a
                         // finger slightly ahead of the guide still advances the stroke.
@@ -1468,7 +1468,7 @@ public class FirstLetter1 extends FragmentActivity {
                             // pointIndex, adding one stamp per pass.
                             for (; localpointIndex < pointIndex; localpointIndex++) {
                                 loadCurrentPoint();
-                                mPositions.add(new Vector2((float) FirstLetter1.this.x, (float) FirstLetter1.this.y));
+                                mPositions.add(new Vector2(FirstLetter1.this.x, FirstLetter1.this.y));
                             }
                         } else {
                             int nextpointIndex = localpointIndex + 1;
@@ -1480,7 +1480,7 @@ public class FirstLetter1 extends FragmentActivity {
                                 pointIndex++;
                                 for (; localpointIndex < pointIndex; localpointIndex++) {
                                     loadCurrentPoint();
-                                    mPositions.add(new Vector2((float) FirstLetter1.this.x, (float) FirstLetter1.this.y));
+                                    mPositions.add(new Vector2(FirstLetter1.this.x, FirstLetter1.this.y));
                                 }
                             } else {
                                 pointIndex = nextpointIndex;
@@ -1491,7 +1491,7 @@ public class FirstLetter1 extends FragmentActivity {
                                     pointIndex++;
                                     for (; localpointIndex < pointIndex; localpointIndex++) {
                                         loadCurrentPoint();
-                                        mPositions.add(new Vector2((float) FirstLetter1.this.x, (float) FirstLetter1.this.y));
+                                        mPositions.add(new Vector2(FirstLetter1.this.x, FirstLetter1.this.y));
                                     }
                                 } else {
                                     pointIndex = nextpointIndex;
@@ -1502,7 +1502,7 @@ public class FirstLetter1 extends FragmentActivity {
                                         pointIndex++;
                                         for (; localpointIndex < pointIndex; localpointIndex++) {
                                             loadCurrentPoint();
-                                            mPositions.add(new Vector2((float) FirstLetter1.this.x, (float) FirstLetter1.this.y));
+                                            mPositions.add(new Vector2(FirstLetter1.this.x, FirstLetter1.this.y));
                                         }
                                     } else {
                                         pointIndex = nextpointIndex;
@@ -1513,7 +1513,7 @@ public class FirstLetter1 extends FragmentActivity {
                                             pointIndex++;
                                             for (; localpointIndex < pointIndex; localpointIndex++) {
                                                 loadCurrentPoint();
-                                                mPositions.add(new Vector2((float) FirstLetter1.this.x, (float) FirstLetter1.this.y));
+                                                mPositions.add(new Vector2(FirstLetter1.this.x, FirstLetter1.this.y));
                                             }
                                         } else {
                                             pointIndex = nextpointIndex;
@@ -1524,7 +1524,7 @@ public class FirstLetter1 extends FragmentActivity {
                                                 pointIndex++;
                                                 for (; localpointIndex < pointIndex; localpointIndex++) {
                                                     loadCurrentPoint();
-                                                    mPositions.add(new Vector2((float) FirstLetter1.this.x, (float) FirstLetter1.this.y));
+                                                    mPositions.add(new Vector2(FirstLetter1.this.x, FirstLetter1.this.y));
                                                 }
                                             } else {
                                                 // If no tested segment held the touch, pointIndex, x
@@ -1832,7 +1832,7 @@ public class FirstLetter1 extends FragmentActivity {
                         pointIndex = localpointIndex + 1;
                         loadCurrentPoint();
                         // Extends the line to the point just reached.
-                        path.lineTo((float)FirstLetter1.this.x,(float)FirstLetter1.this.y);
+                        path.lineTo(FirstLetter1.this.x,FirstLetter1.this.y);
 
                     } else {
                         pointIndex++;
@@ -1843,7 +1843,7 @@ public class FirstLetter1 extends FragmentActivity {
                             pointIndex++;
                             for (; localpointIndex < pointIndex; localpointIndex++) {
                                 loadCurrentPoint();
-                                path.lineTo((float)FirstLetter1.this.x,(float)FirstLetter1.this.y);
+                                path.lineTo(FirstLetter1.this.x,FirstLetter1.this.y);
                             }
                         } else {
                             int nextpointIndex = localpointIndex + 1;
@@ -1855,7 +1855,7 @@ public class FirstLetter1 extends FragmentActivity {
                                 pointIndex++;
                                 for (; localpointIndex < pointIndex; localpointIndex++) {
                                     loadCurrentPoint();
-                                    path.lineTo((float)FirstLetter1.this.x,(float)FirstLetter1.this.y);
+                                    path.lineTo(FirstLetter1.this.x,FirstLetter1.this.y);
                                 }
                             } else {
                                 pointIndex = nextpointIndex;
@@ -1866,7 +1866,7 @@ public class FirstLetter1 extends FragmentActivity {
                                     pointIndex++;
                                     for (; localpointIndex < pointIndex; localpointIndex++) {
                                         loadCurrentPoint();
-                                        path.lineTo((float)FirstLetter1.this.x,(float)FirstLetter1.this.y);
+                                        path.lineTo(FirstLetter1.this.x,FirstLetter1.this.y);
                                     }
                                 } else {
                                     pointIndex = nextpointIndex;
@@ -1877,7 +1877,7 @@ public class FirstLetter1 extends FragmentActivity {
                                         pointIndex++;
                                         for (; localpointIndex < pointIndex; localpointIndex++) {
                                             loadCurrentPoint();
-                                            path.lineTo((float)FirstLetter1.this.x,(float)FirstLetter1.this.y);
+                                            path.lineTo(FirstLetter1.this.x,FirstLetter1.this.y);
                                         }
                                     } else {
                                         pointIndex = nextpointIndex;
@@ -1888,7 +1888,7 @@ public class FirstLetter1 extends FragmentActivity {
                                             pointIndex++;
                                             for (; localpointIndex < pointIndex; localpointIndex++) {
                                                 loadCurrentPoint();
-                                                path.lineTo((float)FirstLetter1.this.x,(float)FirstLetter1.this.y);
+                                                path.lineTo(FirstLetter1.this.x,FirstLetter1.this.y);
                                             }
                                         } else {
                                             pointIndex = nextpointIndex;
@@ -1899,7 +1899,7 @@ public class FirstLetter1 extends FragmentActivity {
                                                 pointIndex++;
                                                 for (; localpointIndex < pointIndex; localpointIndex++) {
                                                     loadCurrentPoint();
-                                                    path.lineTo((float)FirstLetter1.this.x,(float)FirstLetter1.this.y);
+                                                    path.lineTo(FirstLetter1.this.x,FirstLetter1.this.y);
                                                 }
                                             } else {
                                                 // If nothing matched, the position goes back to
