@@ -59,9 +59,9 @@ public class FirstLetter1 extends FragmentActivity {
     String ImageId;
     RelativeLayout back, dra;
     TextView txt;
-    private Paint _paintDeco = new Paint();
-    private Paint _paintDeco1 = new Paint();
-    private Paint _paintDeco2 = new Paint();
+    private Paint linePaint = new Paint();
+    private Paint dotPaint = new Paint();
+    private Paint markerPaint = new Paint();
     private Paint _paintDeco3 = new Paint();
     ImageView img1, img2, img3, img4, img5;
     Draws draws;
@@ -1134,10 +1134,10 @@ public class FirstLetter1 extends FragmentActivity {
          */
         private void init(Context context) {
             paintcolor();
-            _paintDeco1.setColor(Color.WHITE);
-            _paintDeco1.setAntiAlias(true);
-            _paintDeco1.setStyle(Paint.Style.FILL);
-            _paintDeco1.setStrokeWidth(2);
+            dotPaint.setColor(Color.WHITE);
+            dotPaint.setAntiAlias(true);
+            dotPaint.setStyle(Paint.Style.FILL);
+            dotPaint.setStrokeWidth(2);
 
             // bitmaps must run before the compress call below, which uses mBitmapBrush.
             bitmaps(context);
@@ -1170,35 +1170,35 @@ public class FirstLetter1 extends FragmentActivity {
          */
         private void paintcolor() {
             if (color.equals("White")) {
-                _paintDeco2.setColor(Color.WHITE);
-                _paintDeco2.setAntiAlias(true);
-                _paintDeco2.setStyle(Paint.Style.FILL);
-                _paintDeco2.setStrokeWidth(12);
+                markerPaint.setColor(Color.WHITE);
+                markerPaint.setAntiAlias(true);
+                markerPaint.setStyle(Paint.Style.FILL);
+                markerPaint.setStrokeWidth(12);
             } else if (color.equals("Green")) {
-                _paintDeco2.setColor(Color.GREEN);
-                _paintDeco2.setAntiAlias(true);
-                _paintDeco2.setStyle(Paint.Style.FILL);
-                _paintDeco2.setStrokeWidth(12);
+                markerPaint.setColor(Color.GREEN);
+                markerPaint.setAntiAlias(true);
+                markerPaint.setStyle(Paint.Style.FILL);
+                markerPaint.setStrokeWidth(12);
             } else if (color.equals("RED")) {
-                _paintDeco2.setColor(Color.RED);
-                _paintDeco2.setAntiAlias(true);
-                _paintDeco2.setStyle(Paint.Style.FILL);
-                _paintDeco2.setStrokeWidth(12);
+                markerPaint.setColor(Color.RED);
+                markerPaint.setAntiAlias(true);
+                markerPaint.setStyle(Paint.Style.FILL);
+                markerPaint.setStrokeWidth(12);
             } else if (color.equals("GRAY")) {
-                _paintDeco2.setColor(Color.GRAY);
-                _paintDeco2.setAntiAlias(true);
-                _paintDeco2.setStyle(Paint.Style.FILL);
-                _paintDeco2.setStrokeWidth(12);
+                markerPaint.setColor(Color.GRAY);
+                markerPaint.setAntiAlias(true);
+                markerPaint.setStyle(Paint.Style.FILL);
+                markerPaint.setStrokeWidth(12);
             } else if (color.equals("Blue")) {
-                _paintDeco2.setColor(Color.BLUE);
-                _paintDeco2.setAntiAlias(true);
-                _paintDeco2.setStyle(Paint.Style.FILL);
-                _paintDeco2.setStrokeWidth(12);
+                markerPaint.setColor(Color.BLUE);
+                markerPaint.setAntiAlias(true);
+                markerPaint.setStyle(Paint.Style.FILL);
+                markerPaint.setStrokeWidth(12);
             } else {
-                _paintDeco2.setColor(Color.YELLOW);
-                _paintDeco2.setAntiAlias(true);
-                _paintDeco2.setStyle(Paint.Style.FILL);
-                _paintDeco2.setStrokeWidth(12);
+                markerPaint.setColor(Color.YELLOW);
+                markerPaint.setAntiAlias(true);
+                markerPaint.setStyle(Paint.Style.FILL);
+                markerPaint.setStrokeWidth(12);
             }
         }
 
@@ -1278,7 +1278,7 @@ public class FirstLetter1 extends FragmentActivity {
                         // not catch.
                         int x1 = Integer.parseInt(ml.getString("x"));
                         int y1 = Integer.parseInt(ml.getString("y"));
-                        canvas.drawCircle(x1*scale, y1*scale, 2, _paintDeco1);
+                        canvas.drawCircle(x1*scale, y1*scale, 2, dotPaint);
                         if(r ==0&&i==0){
                             x=x1;
                             y=y1;
@@ -1297,7 +1297,7 @@ public class FirstLetter1 extends FragmentActivity {
         }
 
         public void drawThumb(Canvas canvas) {
-            canvas.drawBitmap(thumb, 200, 200, _paintDeco2);
+            canvas.drawBitmap(thumb, 200, 200, markerPaint);
         }
 
         /**
@@ -1341,9 +1341,9 @@ public class FirstLetter1 extends FragmentActivity {
             // marker is large until a start touch has been made and small afterwards.
             if (stroke.length() == 1) {
                 if (!startMark.equals("as")) {
-                    canvas.drawCircle(x, y, 30, _paintDeco2);
+                    canvas.drawCircle(x, y, 30, markerPaint);
                 } else {
-                    canvas.drawCircle(x, y, 10, _paintDeco);
+                    canvas.drawCircle(x, y, 10, linePaint);
                 }
             }
             // Stamps are drawn before the marker so the marker stays on top. Each bitmap's
@@ -1356,7 +1356,7 @@ public class FirstLetter1 extends FragmentActivity {
             if (_circelhide.equals("hide")) {
 
             } else {
-                canvas.drawCircle(x, y, 30, _paintDeco2);
+                canvas.drawCircle(x, y, 30, markerPaint);
             }
         }
 
@@ -1383,7 +1383,7 @@ public class FirstLetter1 extends FragmentActivity {
                         JSONObject end = stroke.getJSONObject(pointIndex);
                         float xlast = Integer.parseInt(end.getString("x"));
                         float ylast = Integer.parseInt(end.getString("y"));
-                        canvas.drawLine(xfirst, yfirst, xlast, ylast, _paintDeco);
+                        canvas.drawLine(xfirst, yfirst, xlast, ylast, linePaint);
                         // x and y follow the last drawn end point.
                         x = Math.round(xlast);
                         y = Math.round(ylast);
@@ -1571,10 +1571,10 @@ public class FirstLetter1 extends FragmentActivity {
          */
         private void init(Context context) {
             paintcolor();
-            _paintDeco1.setColor(Color.WHITE);
-            _paintDeco1.setAntiAlias(true);
-            _paintDeco1.setStyle(Paint.Style.FILL);
-            _paintDeco1.setStrokeWidth(2);
+            dotPaint.setColor(Color.WHITE);
+            dotPaint.setAntiAlias(true);
+            dotPaint.setStyle(Paint.Style.FILL);
+            dotPaint.setStrokeWidth(2);
 
             _paintDeco3.setColor(Color.YELLOW);
             _paintDeco3.setAntiAlias(true);
@@ -1601,80 +1601,80 @@ public class FirstLetter1 extends FragmentActivity {
          */
         private void paintcolor() {
             if(Color_ofline.equals("White")){
-                _paintDeco.setColor(Color.WHITE);
-                _paintDeco.setAntiAlias(true);
+                linePaint.setColor(Color.WHITE);
+                linePaint.setAntiAlias(true);
                 // STROKE with round joins makes the path show as a 14 px wide line without sharp
                 // corners.
-                _paintDeco.setStyle(Paint.Style.STROKE);
-                _paintDeco.setStrokeWidth(14);
-                _paintDeco.setStrokeJoin(Paint.Join.ROUND);
-                _paintDeco.setTextSize(2);
+                linePaint.setStyle(Paint.Style.STROKE);
+                linePaint.setStrokeWidth(14);
+                linePaint.setStrokeJoin(Paint.Join.ROUND);
+                linePaint.setTextSize(2);
             }else if(Color_ofline.equals("Green")){
-            _paintDeco.setColor(Color.GREEN);
-            _paintDeco.setAntiAlias(true);
-            _paintDeco.setStyle(Paint.Style.STROKE);
-            _paintDeco.setStrokeWidth(14);
-            _paintDeco.setStrokeJoin(Paint.Join.ROUND);
-            _paintDeco.setTextSize(2);
+            linePaint.setColor(Color.GREEN);
+            linePaint.setAntiAlias(true);
+            linePaint.setStyle(Paint.Style.STROKE);
+            linePaint.setStrokeWidth(14);
+            linePaint.setStrokeJoin(Paint.Join.ROUND);
+            linePaint.setTextSize(2);
         } else if(Color_ofline.equals("RED")){
-            _paintDeco.setColor(Color.RED);
-            _paintDeco.setAntiAlias(true);
-            _paintDeco.setStyle(Paint.Style.STROKE);
-            _paintDeco.setStrokeWidth(14);
-            _paintDeco.setStrokeJoin(Paint.Join.ROUND);
-            _paintDeco.setTextSize(2);
+            linePaint.setColor(Color.RED);
+            linePaint.setAntiAlias(true);
+            linePaint.setStyle(Paint.Style.STROKE);
+            linePaint.setStrokeWidth(14);
+            linePaint.setStrokeJoin(Paint.Join.ROUND);
+            linePaint.setTextSize(2);
         }else if(Color_ofline.equals("GRAY")){
-            _paintDeco.setColor(Color.GRAY);
-            _paintDeco.setAntiAlias(true);
-            _paintDeco.setStyle(Paint.Style.STROKE);
-            _paintDeco.setStrokeWidth(14);
-            _paintDeco.setStrokeJoin(Paint.Join.ROUND);
-            _paintDeco.setTextSize(2);
+            linePaint.setColor(Color.GRAY);
+            linePaint.setAntiAlias(true);
+            linePaint.setStyle(Paint.Style.STROKE);
+            linePaint.setStrokeWidth(14);
+            linePaint.setStrokeJoin(Paint.Join.ROUND);
+            linePaint.setTextSize(2);
         } else if(Color_ofline.equals("Blue")){
-            _paintDeco.setColor(Color.BLUE);
-            _paintDeco.setAntiAlias(true);
-            _paintDeco.setStyle(Paint.Style.STROKE);
-            _paintDeco.setStrokeWidth(14);
-            _paintDeco.setStrokeJoin(Paint.Join.ROUND);
-            _paintDeco.setTextSize(2);
+            linePaint.setColor(Color.BLUE);
+            linePaint.setAntiAlias(true);
+            linePaint.setStyle(Paint.Style.STROKE);
+            linePaint.setStrokeWidth(14);
+            linePaint.setStrokeJoin(Paint.Join.ROUND);
+            linePaint.setTextSize(2);
         } else {
-            _paintDeco.setColor(Color.GREEN);
-            _paintDeco.setAntiAlias(true);
-            _paintDeco.setStyle(Paint.Style.STROKE);
-            _paintDeco.setStrokeWidth(14);
-            _paintDeco.setStrokeJoin(Paint.Join.ROUND);
-            _paintDeco.setTextSize(2);
+            linePaint.setColor(Color.GREEN);
+            linePaint.setAntiAlias(true);
+            linePaint.setStyle(Paint.Style.STROKE);
+            linePaint.setStrokeWidth(14);
+            linePaint.setStrokeJoin(Paint.Join.ROUND);
+            linePaint.setTextSize(2);
         }
             if (color.equals("White")) {
-            _paintDeco2.setColor(Color.WHITE);
-            _paintDeco2.setAntiAlias(true);
-            _paintDeco2.setStyle(Paint.Style.FILL);
-            _paintDeco2.setStrokeWidth(12);
+            markerPaint.setColor(Color.WHITE);
+            markerPaint.setAntiAlias(true);
+            markerPaint.setStyle(Paint.Style.FILL);
+            markerPaint.setStrokeWidth(12);
         } else if (color.equals("Green")) {
-            _paintDeco2.setColor(Color.GREEN);
-            _paintDeco2.setAntiAlias(true);
-            _paintDeco2.setStyle(Paint.Style.FILL);
-            _paintDeco2.setStrokeWidth(12);
+            markerPaint.setColor(Color.GREEN);
+            markerPaint.setAntiAlias(true);
+            markerPaint.setStyle(Paint.Style.FILL);
+            markerPaint.setStrokeWidth(12);
         } else if (color.equals("RED")) {
-            _paintDeco2.setColor(Color.RED);
-            _paintDeco2.setAntiAlias(true);
-            _paintDeco2.setStyle(Paint.Style.FILL);
-            _paintDeco2.setStrokeWidth(12);
+            markerPaint.setColor(Color.RED);
+            markerPaint.setAntiAlias(true);
+            markerPaint.setStyle(Paint.Style.FILL);
+            markerPaint.setStrokeWidth(12);
         } else if (color.equals("GRAY")) {
-            _paintDeco2.setColor(Color.GRAY);
-            _paintDeco2.setAntiAlias(true);
-            _paintDeco2.setStyle(Paint.Style.FILL);
-            _paintDeco2.setStrokeWidth(12);
+            markerPaint.setColor(Color.GRAY);
+            markerPaint.setAntiAlias(true);
+            markerPaint.setStyle(Paint.Style.FILL);
+            markerPaint.setStrokeWidth(12);
         } else if (color.equals("Blue")) {
-            _paintDeco2.setColor(Color.BLUE);
-            _paintDeco2.setAntiAlias(true);
-            _paintDeco2.setStyle(Paint.Style.FILL);
-            _paintDeco2.setStrokeWidth(12);
+            markerPaint.setColor(Color.BLUE);
+            markerPaint.setAntiAlias(true);
+            markerPaint.setStyle(Paint.Style.FILL);
+            markerPaint.setStrokeWidth(12);
         } else {
-            _paintDeco2.setColor(Color.YELLOW);
-            _paintDeco2.setAntiAlias(true);
-            _paintDeco2.setStyle(Paint.Style.FILL);
-            _paintDeco2.setStrokeWidth(12);
+            markerPaint.setColor(Color.YELLOW);
+            markerPaint.setAntiAlias(true);
+            markerPaint.setStyle(Paint.Style.FILL);
+            markerPaint.setStrokeWidth(12);
         }
     }
 
@@ -1690,7 +1690,7 @@ public class FirstLetter1 extends FragmentActivity {
                         JSONObject ml = guideStroke.getJSONObject(i);
                         int x1 = Integer.parseInt(ml.getString("x"));
                         int y1 = Integer.parseInt(ml.getString("y"));
-                        canvas.drawCircle(x1*scale, y1*scale, 2, _paintDeco1);
+                        canvas.drawCircle(x1*scale, y1*scale, 2, dotPaint);
                         if(r ==0&&i==0){
                             x=x1;
                             y=y1;
@@ -1706,11 +1706,11 @@ public class FirstLetter1 extends FragmentActivity {
         }
 
         public void drawThumb(Canvas canvas) {
-            canvas.drawBitmap(thumb, 200, 200, _paintDeco2);
+            canvas.drawBitmap(thumb, 200, 200, markerPaint);
         }
 
         /**
-         * Same as Draws.drawletter, except that progress is the single path drawn with _paintDeco.
+         * Same as Draws.drawletter, except that progress is the single path drawn with linePaint.
          */
         public void drawletter(Canvas canvas) {
             try {
@@ -1740,18 +1740,18 @@ public class FirstLetter1 extends FragmentActivity {
             }
             if (stroke.length() == 1) {
                 if (!startMark.equals("as")) {
-                    canvas.drawCircle(x, y, 30, _paintDeco2);
+                    canvas.drawCircle(x, y, 30, markerPaint);
                 } else {
-                    canvas.drawCircle(x, y, 10, _paintDeco);
+                    canvas.drawCircle(x, y, 10, linePaint);
                 }
             }
 
                 // The path is drawn before the marker so the marker covers the end of the line.
-                canvas.drawPath(path, _paintDeco);
+                canvas.drawPath(path, linePaint);
             if (_circelhide.equals("hide")) {
 
             } else {
-                canvas.drawCircle(x, y, 30, _paintDeco2);
+                canvas.drawCircle(x, y, 30, markerPaint);
             }
         }
 
@@ -1772,7 +1772,7 @@ public class FirstLetter1 extends FragmentActivity {
                         JSONObject end = stroke.getJSONObject(pointIndex);
                         float xlast = Integer.parseInt(end.getString("x"));
                         float ylast = Integer.parseInt(end.getString("y"));
-                        canvas.drawLine(xfirst, yfirst, xlast, ylast, _paintDeco);
+                        canvas.drawLine(xfirst, yfirst, xlast, ylast, linePaint);
                         x = Math.round(xlast);
                         y = Math.round(ylast);
                     }

@@ -50,9 +50,9 @@ public class Words extends FragmentActivity {
     String demo = "normal";
     double px1, py1, px2, py2, px3, py3, px4, py4, angle4;
     int x, y;
-    private Paint _paintDeco = new Paint();
-    private Paint _paintDeco1 = new Paint();
-    private Paint _paintDeco2 = new Paint();
+    private Paint linePaint = new Paint();
+    private Paint dotPaint = new Paint();
+    private Paint markerPaint = new Paint();
     private Paint _paintDeco3 = new Paint();
     /**
      * Strokes of the word. Each entry is an array of points, and each point is an object with "x"
@@ -1507,24 +1507,24 @@ public class Words extends FragmentActivity {
         private void init(Context context) {
             // In this view the line paint is always green. The color preferences are applied only
             // by Draws1.
-            _paintDeco.setColor(0xFF00FF00);
-            _paintDeco.setAntiAlias(true);
-            _paintDeco.setStyle(Paint.Style.STROKE);
-            _paintDeco.setStrokeWidth(14);
-            _paintDeco.setStrokeJoin(Paint.Join.ROUND);
-            _paintDeco.setTextSize(2);
+            linePaint.setColor(0xFF00FF00);
+            linePaint.setAntiAlias(true);
+            linePaint.setStyle(Paint.Style.STROKE);
+            linePaint.setStrokeWidth(14);
+            linePaint.setStrokeJoin(Paint.Join.ROUND);
+            linePaint.setTextSize(2);
 
-            _paintDeco1.setColor(0xFFFFFFFF);
-            _paintDeco1.setAntiAlias(true);
-            _paintDeco1.setStyle(Paint.Style.FILL);
-            _paintDeco1.setStrokeWidth(2);
+            dotPaint.setColor(0xFFFFFFFF);
+            dotPaint.setAntiAlias(true);
+            dotPaint.setStyle(Paint.Style.FILL);
+            dotPaint.setStrokeWidth(2);
 
             _paintDeco3.setColor(0xffffff00);
             _paintDeco3.setAntiAlias(true);
             _paintDeco3.setStyle(Paint.Style.FILL);
             _paintDeco3.setStrokeWidth(10);
 
-            _paintDeco2.setColor(0xffffff00); // yellow
+            markerPaint.setColor(0xffffff00); // yellow
             bitmaps(context);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             mBitmapBrush.compress(Bitmap.CompressFormat.PNG, 1, out);
@@ -1617,7 +1617,7 @@ public class Words extends FragmentActivity {
                         JSONObject bb = guideStroke.getJSONObject(j);
                         int xp = Integer.parseInt(bb.getString("x"));
                         int yp = Integer.parseInt(bb.getString("y"));
-                        canvas.drawCircle(xp * scale, yp * scale, 2, _paintDeco1);
+                        canvas.drawCircle(xp * scale, yp * scale, 2, dotPaint);
 
                         // The first point of the first stroke seeds x and y without scale, unlike
                         // drawletter and loadCurrentPoint. The two agree only while scale is 1.
@@ -1639,7 +1639,7 @@ public class Words extends FragmentActivity {
             }
         }
         public void drawThumb(Canvas canvas) {
-            canvas.drawBitmap(thumbBitmap, 200, 200, _paintDeco2);
+            canvas.drawBitmap(thumbBitmap, 200, 200, markerPaint);
         }
         public void drawletter(Canvas canvas) {
             try {
@@ -1686,9 +1686,9 @@ public class Words extends FragmentActivity {
             // until then.
             if (stroke.length() == 1) {
                 if (touchState.equals("as")) {
-                    canvas.drawCircle(x, y, 10, _paintDeco);
+                    canvas.drawCircle(x, y, 10, linePaint);
                 } else {
-                    canvas.drawCircle(x, y, 30, _paintDeco2);
+                    canvas.drawCircle(x, y, 30, markerPaint);
                 }
             }
 
@@ -1702,7 +1702,7 @@ public class Words extends FragmentActivity {
             if (_circelhide.equals("hide")) {
 
             } else {
-                canvas.drawCircle(x, y, 30, _paintDeco2);
+                canvas.drawCircle(x, y, 30, markerPaint);
             }
         }
         /**
@@ -1728,7 +1728,7 @@ public class Words extends FragmentActivity {
                         bb = stroke.getJSONObject(j + 1);
                         float x2 = (Integer.parseInt(bb.getString("x")));
                         float y2 = (Integer.parseInt(bb.getString("y")));
-                        canvas.drawLine(x1, y1, x2, y2, _paintDeco);
+                        canvas.drawLine(x1, y1, x2, y2, linePaint);
                         x = Math.round(x2);
                         y = Math.round(y2);
                     }
@@ -1904,13 +1904,13 @@ public class Words extends FragmentActivity {
             init(context);
         }
         private void init(Context context) {
-            // paintcolor sets _paintDeco and _paintDeco2 before the fixed white and yellow paints
+            // paintcolor sets linePaint and markerPaint before the fixed white and yellow paints
             // are set. Color_ofline and color must both be non-null.
             paintcolor();
-            _paintDeco1.setColor(0xFFFFFFFF);
-            _paintDeco1.setAntiAlias(true);
-            _paintDeco1.setStyle(Paint.Style.FILL);
-            _paintDeco1.setStrokeWidth(2);
+            dotPaint.setColor(0xFFFFFFFF);
+            dotPaint.setAntiAlias(true);
+            dotPaint.setStyle(Paint.Style.FILL);
+            dotPaint.setStrokeWidth(2);
 
             _paintDeco3.setColor(0xffffff00);
             _paintDeco3.setAntiAlias(true);
@@ -1938,80 +1938,80 @@ public class Words extends FragmentActivity {
          */
         private void paintcolor() {
             if (Color_ofline.equals("White")) {
-                _paintDeco.setColor(0xFFFFFFFF);
-                _paintDeco.setAntiAlias(true);
-                _paintDeco.setStyle(Paint.Style.STROKE);
-                _paintDeco.setStrokeWidth(14);
-                _paintDeco.setStrokeJoin(Paint.Join.ROUND);
-                _paintDeco.setTextSize(2);
+                linePaint.setColor(0xFFFFFFFF);
+                linePaint.setAntiAlias(true);
+                linePaint.setStyle(Paint.Style.STROKE);
+                linePaint.setStrokeWidth(14);
+                linePaint.setStrokeJoin(Paint.Join.ROUND);
+                linePaint.setTextSize(2);
             } else if (Color_ofline.equals("Green")) {
-                _paintDeco.setColor(0xFF00FF00);
-                _paintDeco.setAntiAlias(true);
-                _paintDeco.setStyle(Paint.Style.STROKE);
-                _paintDeco.setStrokeWidth(14);
-                _paintDeco.setStrokeJoin(Paint.Join.ROUND);
-                _paintDeco.setTextSize(2);
+                linePaint.setColor(0xFF00FF00);
+                linePaint.setAntiAlias(true);
+                linePaint.setStyle(Paint.Style.STROKE);
+                linePaint.setStrokeWidth(14);
+                linePaint.setStrokeJoin(Paint.Join.ROUND);
+                linePaint.setTextSize(2);
             } else if (Color_ofline.equals("RED")) {
-                _paintDeco.setColor(0xFFFF0000);
-                _paintDeco.setAntiAlias(true);
-                _paintDeco.setStyle(Paint.Style.STROKE);
-                _paintDeco.setStrokeWidth(14);
-                _paintDeco.setStrokeJoin(Paint.Join.ROUND);
-                _paintDeco.setTextSize(2);
+                linePaint.setColor(0xFFFF0000);
+                linePaint.setAntiAlias(true);
+                linePaint.setStyle(Paint.Style.STROKE);
+                linePaint.setStrokeWidth(14);
+                linePaint.setStrokeJoin(Paint.Join.ROUND);
+                linePaint.setTextSize(2);
             } else if (Color_ofline.equals("GRAY")) {
-                _paintDeco.setColor(0xFF888888);
-                _paintDeco.setAntiAlias(true);
-                _paintDeco.setStyle(Paint.Style.STROKE);
-                _paintDeco.setStrokeWidth(14);
-                _paintDeco.setStrokeJoin(Paint.Join.ROUND);
-                _paintDeco.setTextSize(2);
+                linePaint.setColor(0xFF888888);
+                linePaint.setAntiAlias(true);
+                linePaint.setStyle(Paint.Style.STROKE);
+                linePaint.setStrokeWidth(14);
+                linePaint.setStrokeJoin(Paint.Join.ROUND);
+                linePaint.setTextSize(2);
             } else if (Color_ofline.equals("Blue")) {
-                _paintDeco.setColor(0xFF0000FF);
-                _paintDeco.setAntiAlias(true);
-                _paintDeco.setStyle(Paint.Style.STROKE);
-                _paintDeco.setStrokeWidth(14);
-                _paintDeco.setStrokeJoin(Paint.Join.ROUND);
-                _paintDeco.setTextSize(2);
+                linePaint.setColor(0xFF0000FF);
+                linePaint.setAntiAlias(true);
+                linePaint.setStyle(Paint.Style.STROKE);
+                linePaint.setStrokeWidth(14);
+                linePaint.setStrokeJoin(Paint.Join.ROUND);
+                linePaint.setTextSize(2);
             } else {
-                _paintDeco.setColor(0xFF00FF00);
-                _paintDeco.setAntiAlias(true);
-                _paintDeco.setStyle(Paint.Style.STROKE);
-                _paintDeco.setStrokeWidth(14);
-                _paintDeco.setStrokeJoin(Paint.Join.ROUND);
-                _paintDeco.setTextSize(2);
+                linePaint.setColor(0xFF00FF00);
+                linePaint.setAntiAlias(true);
+                linePaint.setStyle(Paint.Style.STROKE);
+                linePaint.setStrokeWidth(14);
+                linePaint.setStrokeJoin(Paint.Join.ROUND);
+                linePaint.setTextSize(2);
             }
 
 
             if (color.equals("White")) {
-                _paintDeco2.setColor(0xFFFFFFFF);
-                _paintDeco2.setAntiAlias(true);
-                _paintDeco2.setStyle(Paint.Style.FILL);
-                _paintDeco2.setStrokeWidth(12);
+                markerPaint.setColor(0xFFFFFFFF);
+                markerPaint.setAntiAlias(true);
+                markerPaint.setStyle(Paint.Style.FILL);
+                markerPaint.setStrokeWidth(12);
             } else if (color.equals("Green")) {
-                _paintDeco2.setColor(0xFF00FF00);
-                _paintDeco2.setAntiAlias(true);
-                _paintDeco2.setStyle(Paint.Style.FILL);
-                _paintDeco2.setStrokeWidth(12);
+                markerPaint.setColor(0xFF00FF00);
+                markerPaint.setAntiAlias(true);
+                markerPaint.setStyle(Paint.Style.FILL);
+                markerPaint.setStrokeWidth(12);
             } else if (color.equals("RED")) {
-                _paintDeco2.setColor(0xFFFF0000);
-                _paintDeco2.setAntiAlias(true);
-                _paintDeco2.setStyle(Paint.Style.FILL);
-                _paintDeco2.setStrokeWidth(12);
+                markerPaint.setColor(0xFFFF0000);
+                markerPaint.setAntiAlias(true);
+                markerPaint.setStyle(Paint.Style.FILL);
+                markerPaint.setStrokeWidth(12);
             } else if (color.equals("GRAY")) {
-                _paintDeco2.setColor(0xFF888888);
-                _paintDeco2.setAntiAlias(true);
-                _paintDeco2.setStyle(Paint.Style.FILL);
-                _paintDeco2.setStrokeWidth(12);
+                markerPaint.setColor(0xFF888888);
+                markerPaint.setAntiAlias(true);
+                markerPaint.setStyle(Paint.Style.FILL);
+                markerPaint.setStrokeWidth(12);
             } else if (color.equals("Blue")) {
-                _paintDeco2.setColor(0xFF0000FF);
-                _paintDeco2.setAntiAlias(true);
-                _paintDeco2.setStyle(Paint.Style.FILL);
-                _paintDeco2.setStrokeWidth(12);
+                markerPaint.setColor(0xFF0000FF);
+                markerPaint.setAntiAlias(true);
+                markerPaint.setStyle(Paint.Style.FILL);
+                markerPaint.setStrokeWidth(12);
             } else {
-                _paintDeco2.setColor(0xffffff00); // yellow
-                _paintDeco2.setAntiAlias(true);
-                _paintDeco2.setStyle(Paint.Style.FILL);
-                _paintDeco2.setStrokeWidth(12);
+                markerPaint.setColor(0xffffff00); // yellow
+                markerPaint.setAntiAlias(true);
+                markerPaint.setStyle(Paint.Style.FILL);
+                markerPaint.setStrokeWidth(12);
             }
         }
         public void pointdraw(Canvas canvas) {
@@ -2023,7 +2023,7 @@ public class Words extends FragmentActivity {
                         JSONObject bb = guideStroke.getJSONObject(j);
                         int xp = Integer.parseInt(bb.getString("x"));
                         int yp = Integer.parseInt(bb.getString("y"));
-                        canvas.drawCircle(xp * scale, yp * scale, 2, _paintDeco1);
+                        canvas.drawCircle(xp * scale, yp * scale, 2, dotPaint);
                         if (i == 0 && j == 0) {
                             x = xp;
                             y = yp;
@@ -2038,7 +2038,7 @@ public class Words extends FragmentActivity {
             }
         }
         public void drawThumb(Canvas canvas) {
-            canvas.drawBitmap(thumbBitmap, 200, 200, _paintDeco2);
+            canvas.drawBitmap(thumbBitmap, 200, 200, markerPaint);
         }
         public void drawletter(Canvas canvas) {
             try {
@@ -2068,17 +2068,17 @@ public class Words extends FragmentActivity {
             }
             if (stroke.length() == 1) {
                 if (touchState.equals("as")) {
-                    canvas.drawCircle(x, y, 10, _paintDeco);
+                    canvas.drawCircle(x, y, 10, linePaint);
                 } else {
-                    canvas.drawCircle(x, y, 30, _paintDeco2);
+                    canvas.drawCircle(x, y, 30, markerPaint);
                 }
             }
             // The single path holds every stroke traced so far. Each successful ACTION_DOWN starts
             // a new contour with moveTo, so finished strokes stay on screen.
-            canvas.drawPath(path, _paintDeco);
+            canvas.drawPath(path, linePaint);
             if (_circelhide.equals("hide")) {
             } else {
-                canvas.drawCircle(x, y, 30, _paintDeco2);
+                canvas.drawCircle(x, y, 30, markerPaint);
             }
         }
         public void percentages(Canvas canvas, int percentage) {
@@ -2094,7 +2094,7 @@ public class Words extends FragmentActivity {
                         bb = stroke.getJSONObject(j + 1);
                         float x2 = (Integer.parseInt(bb.getString("x")));
                         float y2 = (Integer.parseInt(bb.getString("y")));
-                        canvas.drawLine(x1, y1, x2, y2, _paintDeco);
+                        canvas.drawLine(x1, y1, x2, y2, linePaint);
                         x = Math.round(x2);
                         y = Math.round(y2);
                     }
