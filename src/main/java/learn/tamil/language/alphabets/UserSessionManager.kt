@@ -12,9 +12,9 @@ class UserSessionManager(var _context: Context) {
     var pref: SharedPreferences
     var editor: SharedPreferences.Editor
     /**
-     * 0 equals Context.MODE_PRIVATE, so the file belongs to this app only.
+     * The file belongs to this app only.
      */
-    var PRIVATE_MODE = 0
+    var PRIVATE_MODE = Context.MODE_PRIVATE
 
     init {
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
@@ -1507,24 +1508,24 @@ public class Words extends FragmentActivity {
         private void init(Context context) {
             // In this view the line paint is always green. The color preferences are applied only
             // by Draws1.
-            linePaint.setColor(0xFF00FF00);
+            linePaint.setColor(Color.GREEN);
             linePaint.setAntiAlias(true);
             linePaint.setStyle(Paint.Style.STROKE);
             linePaint.setStrokeWidth(14);
             linePaint.setStrokeJoin(Paint.Join.ROUND);
             linePaint.setTextSize(2);
 
-            dotPaint.setColor(0xFFFFFFFF);
+            dotPaint.setColor(Color.WHITE);
             dotPaint.setAntiAlias(true);
             dotPaint.setStyle(Paint.Style.FILL);
             dotPaint.setStrokeWidth(2);
 
-            _paintDeco3.setColor(0xffffff00);
+            _paintDeco3.setColor(Color.YELLOW);
             _paintDeco3.setAntiAlias(true);
             _paintDeco3.setStyle(Paint.Style.FILL);
             _paintDeco3.setStrokeWidth(10);
 
-            markerPaint.setColor(0xffffff00); // yellow
+            markerPaint.setColor(Color.YELLOW);
             bitmaps(context);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             mBitmapBrush.compress(Bitmap.CompressFormat.PNG, 1, out);
@@ -1907,12 +1908,12 @@ public class Words extends FragmentActivity {
             // paintcolor sets linePaint and markerPaint before the fixed white and yellow paints
             // are set. Color_ofline and color must both be non-null.
             paintcolor();
-            dotPaint.setColor(0xFFFFFFFF);
+            dotPaint.setColor(Color.WHITE);
             dotPaint.setAntiAlias(true);
             dotPaint.setStyle(Paint.Style.FILL);
             dotPaint.setStrokeWidth(2);
 
-            _paintDeco3.setColor(0xffffff00);
+            _paintDeco3.setColor(Color.YELLOW);
             _paintDeco3.setAntiAlias(true);
             _paintDeco3.setStyle(Paint.Style.FILL);
             _paintDeco3.setStrokeWidth(10);
@@ -1938,42 +1939,42 @@ public class Words extends FragmentActivity {
          */
         private void paintcolor() {
             if (Color_ofline.equals("White")) {
-                linePaint.setColor(0xFFFFFFFF);
+                linePaint.setColor(Color.WHITE);
                 linePaint.setAntiAlias(true);
                 linePaint.setStyle(Paint.Style.STROKE);
                 linePaint.setStrokeWidth(14);
                 linePaint.setStrokeJoin(Paint.Join.ROUND);
                 linePaint.setTextSize(2);
             } else if (Color_ofline.equals("Green")) {
-                linePaint.setColor(0xFF00FF00);
+                linePaint.setColor(Color.GREEN);
                 linePaint.setAntiAlias(true);
                 linePaint.setStyle(Paint.Style.STROKE);
                 linePaint.setStrokeWidth(14);
                 linePaint.setStrokeJoin(Paint.Join.ROUND);
                 linePaint.setTextSize(2);
             } else if (Color_ofline.equals("RED")) {
-                linePaint.setColor(0xFFFF0000);
+                linePaint.setColor(Color.RED);
                 linePaint.setAntiAlias(true);
                 linePaint.setStyle(Paint.Style.STROKE);
                 linePaint.setStrokeWidth(14);
                 linePaint.setStrokeJoin(Paint.Join.ROUND);
                 linePaint.setTextSize(2);
             } else if (Color_ofline.equals("GRAY")) {
-                linePaint.setColor(0xFF888888);
+                linePaint.setColor(Color.GRAY);
                 linePaint.setAntiAlias(true);
                 linePaint.setStyle(Paint.Style.STROKE);
                 linePaint.setStrokeWidth(14);
                 linePaint.setStrokeJoin(Paint.Join.ROUND);
                 linePaint.setTextSize(2);
             } else if (Color_ofline.equals("Blue")) {
-                linePaint.setColor(0xFF0000FF);
+                linePaint.setColor(Color.BLUE);
                 linePaint.setAntiAlias(true);
                 linePaint.setStyle(Paint.Style.STROKE);
                 linePaint.setStrokeWidth(14);
                 linePaint.setStrokeJoin(Paint.Join.ROUND);
                 linePaint.setTextSize(2);
             } else {
-                linePaint.setColor(0xFF00FF00);
+                linePaint.setColor(Color.GREEN);
                 linePaint.setAntiAlias(true);
                 linePaint.setStyle(Paint.Style.STROKE);
                 linePaint.setStrokeWidth(14);
@@ -1983,32 +1984,32 @@ public class Words extends FragmentActivity {
 
 
             if (color.equals("White")) {
-                markerPaint.setColor(0xFFFFFFFF);
+                markerPaint.setColor(Color.WHITE);
                 markerPaint.setAntiAlias(true);
                 markerPaint.setStyle(Paint.Style.FILL);
                 markerPaint.setStrokeWidth(12);
             } else if (color.equals("Green")) {
-                markerPaint.setColor(0xFF00FF00);
+                markerPaint.setColor(Color.GREEN);
                 markerPaint.setAntiAlias(true);
                 markerPaint.setStyle(Paint.Style.FILL);
                 markerPaint.setStrokeWidth(12);
             } else if (color.equals("RED")) {
-                markerPaint.setColor(0xFFFF0000);
+                markerPaint.setColor(Color.RED);
                 markerPaint.setAntiAlias(true);
                 markerPaint.setStyle(Paint.Style.FILL);
                 markerPaint.setStrokeWidth(12);
             } else if (color.equals("GRAY")) {
-                markerPaint.setColor(0xFF888888);
+                markerPaint.setColor(Color.GRAY);
                 markerPaint.setAntiAlias(true);
                 markerPaint.setStyle(Paint.Style.FILL);
                 markerPaint.setStrokeWidth(12);
             } else if (color.equals("Blue")) {
-                markerPaint.setColor(0xFF0000FF);
+                markerPaint.setColor(Color.BLUE);
                 markerPaint.setAntiAlias(true);
                 markerPaint.setStyle(Paint.Style.FILL);
                 markerPaint.setStrokeWidth(12);
             } else {
-                markerPaint.setColor(0xffffff00); // yellow
+                markerPaint.setColor(Color.YELLOW);
                 markerPaint.setAntiAlias(true);
                 markerPaint.setStyle(Paint.Style.FILL);
                 markerPaint.setStrokeWidth(12);
