@@ -88,10 +88,10 @@ class MainActivity : FragmentActivity() {
         val fontPath = "font/Bamini.ttf"
         // createFromAsset throws if the file is missing from assets/font. Only the three headings
         // get this typeface, not the buttons.
-        val Bamini = Typeface.createFromAsset(assets, fontPath)
-        txt!!.typeface = Bamini
-        txt2!!.typeface = Bamini
-        txt3!!.typeface = Bamini
+        val typeface = Typeface.createFromAsset(assets, fontPath)
+        txt!!.typeface = typeface
+        txt2!!.typeface = typeface
+        txt3!!.typeface = typeface
         // These strings read correctly only through the Bamini typeface set above, so change the
         // text and the typeface together.
         txt!!.text = "jkpo; vOj;Jf;fs;"
