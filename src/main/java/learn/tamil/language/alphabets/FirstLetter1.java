@@ -76,10 +76,10 @@ public class FirstLetter1 extends FragmentActivity {
     int scale = 1;
     /**
      * x and y hold the current guide point in scaled pixels. lenth is the stroke count,
-     * strokeNumber is the 1-based number of the stroke being traced, tags counts start touches, and
-     * pointIndex is the position inside stroke.
+     * strokeNumber is the 1-based number of the stroke being traced, startTouches counts start
+     * touches, and pointIndex is the position inside stroke.
      */
-    int x, y, lenth, strokeNumber = 1, tags, pointIndex;
+    int x, y, lenth, strokeNumber = 1, startTouches, pointIndex;
     /**
      * "normal" traces with touch; "demo" draws the percentage preview instead.
      */
@@ -158,8 +158,8 @@ public class FirstLetter1 extends FragmentActivity {
         Typeface typeface = Typeface.createFromAsset(getAssets(), "font/Bamini.ttf");
         txt.setTypeface(typeface);
         txt.setText("jkpo; vOj;Jf;fs;");
-        // tags is still 0 here, so this shows five stars.
-        starrating(tags);
+        // startTouches is still 0 here, so this shows five stars.
+        starrating(startTouches);
 
         // "By Image" selects the brush-stamp view, and any other value selects the line view.
         if (Drawing_methods.equals("By Image")) {
@@ -1435,10 +1435,10 @@ public class FirstLetter1 extends FragmentActivity {
                         // startMark is never cleared in this class, so from the first start touch
                         // on, single-point strokes show the small marker.
                         startMark = "as";
-                        Log.e("Test", "This is start point  :   " + tags);
-                        // Each finger-down on the start area adds one to tags. ACTION_UP turns
-                        // that count into the star rating, so more restarts mean fewer stars.
-                        tags++;
+                        Log.e("Test", "This is start point  :   " + startTouches);
+                        // Each finger-down on the start area adds one to startTouches. ACTION_UP
+                        // turns that count into the star rating, so more restarts mean fewer stars.
+                        startTouches++;
                     }
                     break;
 
@@ -1548,7 +1548,7 @@ public class FirstLetter1 extends FragmentActivity {
                     Log.e("Test", "ACTION_UP");
                     // The rating is refreshed on every lift, using the start touches counted so
                     // far.
-                    starrating(tags);
+                    starrating(startTouches);
                     break;
             }
             invalidate();
@@ -1817,7 +1817,7 @@ public class FirstLetter1 extends FragmentActivity {
                         // The path starts at the current guide point, not at the touch position,
                         // so the drawn line stays on the guide.
                         path.moveTo(FirstLetter1.this.x,FirstLetter1.this.y);
-                        tags++;
+                        startTouches++;
                     }
                     break;
 
@@ -1921,7 +1921,7 @@ public class FirstLetter1 extends FragmentActivity {
 
                 case MotionEvent.ACTION_UP:
                     // As in Draws, the rating is refreshed on every lift.
-                    starrating(tags);
+                    starrating(startTouches);
                     break;
             }
             invalidate();
@@ -2039,16 +2039,16 @@ public class FirstLetter1 extends FragmentActivity {
      * and (135, 525), and the clip is the bounds 50..435 by 150..525.
      */
     private void actionpoint() {
-        int leftt = x - 150;
-        int leftt1 = y - 150;
+        int left = x - 150;
+        int top = y - 150;
         int right = x + 150;
         int bottom = y + 150;
 
         Path path3 = new Path();
-        path3.moveTo(leftt, leftt1);
-        path3.lineTo(right + 85, leftt1 + 85);
+        path3.moveTo(left, top);
+        path3.lineTo(right + 85, top + 85);
         path3.lineTo(right, bottom);
-        path3.lineTo(leftt + 85, bottom + 75);
+        path3.lineTo(left + 85, bottom + 75);
         path3.close();
         path3.computeBounds(rectF1, true);
         region1.setPath(path3, new Region((int) rectF1.left, (int) rectF1.top, (int) rectF1.right, (int) rectF1.bottom));
@@ -2061,19 +2061,19 @@ public class FirstLetter1 extends FragmentActivity {
      * point_plus for 1 and point_minus above that. The work is posted with runOnUiThread, so
      * callers need not be on the UI thread.
      */
-    private void starrating(int tags) {
+    private void starrating(int startTouches) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // onCreate calls this while tags is still 0, so the screen opens with five stars
-                // and no sound.
-                if (tags == 0) {
+                // onCreate calls this while startTouches is still 0, so the screen opens with five
+                // stars and no sound.
+                if (startTouches == 0) {
                     img1.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img2.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img3.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img4.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img5.setBackground(getResources().getDrawable(R.drawable.star_fill));
-                } else if (tags == 1) {
+                } else if (startTouches == 1) {
                     mMediaPlayer1 = MediaPlayer.create(FirstLetter1.this, R.raw.point_plus);
                     mMediaPlayer1.start();
                     mMediaPlayer1.setVolume(10, 10);
@@ -2082,7 +2082,7 @@ public class FirstLetter1 extends FragmentActivity {
                     img3.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img4.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img5.setBackground(getResources().getDrawable(R.drawable.star_fill));
-                } else if (tags == 2) {
+                } else if (startTouches == 2) {
                     mMediaPlayer1 = MediaPlayer.create(FirstLetter1.this, R.raw.point_minus);
                     mMediaPlayer1.start();
                     mMediaPlayer1.setVolume(10, 10);
@@ -2091,7 +2091,7 @@ public class FirstLetter1 extends FragmentActivity {
                     img3.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img4.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img5.setBackground(getResources().getDrawable(R.drawable.star_empty));
-                } else if (tags == 3) {
+                } else if (startTouches == 3) {
                     mMediaPlayer1 = MediaPlayer.create(FirstLetter1.this, R.raw.point_minus);
                     mMediaPlayer1.start();
                     mMediaPlayer1.setVolume(10, 10);
@@ -2100,7 +2100,7 @@ public class FirstLetter1 extends FragmentActivity {
                     img3.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img4.setBackground(getResources().getDrawable(R.drawable.star_empty));
                     img5.setBackground(getResources().getDrawable(R.drawable.star_empty));
-                } else if (tags == 4) {
+                } else if (startTouches == 4) {
                     mMediaPlayer1 = MediaPlayer.create(FirstLetter1.this, R.raw.point_minus);
                     mMediaPlayer1.start();
                     mMediaPlayer1.setVolume(10, 10);

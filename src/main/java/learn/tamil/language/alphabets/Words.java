@@ -138,7 +138,7 @@ public class Words extends FragmentActivity {
     /**
      * Count of successful start-area touches, which starrating turns into stars.
      */
-    int tags = 0;
+    int startTouches = 0;
     String text = selectletter2.Companion.getText();
     String From = selectletter2.Companion.getFrom();
     int index = selectletter2.Companion.getI();
@@ -188,8 +188,8 @@ public class Words extends FragmentActivity {
         next = findViewById(R.id.next);
         play = findViewById(R.id.play);
         reload = findViewById(R.id.reload);
-        // tags is 0 here, so all five stars start filled and no sound plays.
-        starrating(tags);
+        // startTouches is 0 here, so all five stars start filled and no sound plays.
+        starrating(startTouches);
         // Only one tracing view is added to dra. Both views append the strokes to strokes in init,
         // so adding both would duplicate them.
         if (Drawing_methods.equals("By Image")) {
@@ -1294,20 +1294,20 @@ public class Words extends FragmentActivity {
      * gives three, 4 gives two, and anything higher gives one. Every count except 0 also plays a
      * sound: point_plus for 1, point_minus for the rest.
      */
-    private void starrating(int tags) {
+    private void starrating(int startTouches) {
         // onCreate and the touch handlers already run on the UI thread, so runOnUiThread runs this
         // block immediately, not later.
         runOnUiThread(new Runnable() {
             public void run() {
                 // This is the state at onCreate, before any touch: all stars filled and no sound.
-                if (tags == 0) {
+                if (startTouches == 0) {
                     img1.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img2.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img3.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img4.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img5.setBackground(getResources().getDrawable(R.drawable.star_fill));
 
-                } else if (tags == 1) {
+                } else if (startTouches == 1) {
 
                     // Exactly one start hit is the only count that plays point_plus.
                     mMediaPlayer1 = MediaPlayer.create(Words.this, R.raw.point_plus);
@@ -1320,7 +1320,7 @@ public class Words extends FragmentActivity {
                     img4.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img5.setBackground(getResources().getDrawable(R.drawable.star_fill));
 
-                } else if (tags == 2) {
+                } else if (startTouches == 2) {
 
                     mMediaPlayer1 = MediaPlayer.create(Words.this, R.raw.point_minus);
                     mMediaPlayer1.start();
@@ -1331,7 +1331,7 @@ public class Words extends FragmentActivity {
                     img3.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img4.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img5.setBackground(getResources().getDrawable(R.drawable.star_empty));
-                } else if (tags == 3) {
+                } else if (startTouches == 3) {
 
                     mMediaPlayer1 = MediaPlayer.create(Words.this, R.raw.point_minus);
                     mMediaPlayer1.start();
@@ -1341,7 +1341,7 @@ public class Words extends FragmentActivity {
                     img3.setBackground(getResources().getDrawable(R.drawable.star_fill));
                     img4.setBackground(getResources().getDrawable(R.drawable.star_empty));
                     img5.setBackground(getResources().getDrawable(R.drawable.star_empty));
-                } else if (tags == 4) {
+                } else if (startTouches == 4) {
 
                     mMediaPlayer1 = MediaPlayer.create(Words.this, R.raw.point_minus);
                     mMediaPlayer1.start();
@@ -1771,11 +1771,11 @@ public class Words extends FragmentActivity {
                     actionpoint( );
                     if (region1.contains(point.x, point.y)) {
                         touchState = "as";
-                        Log.e("Test", "This is start point  :   " + tags);
-                        // tags counts every ACTION_DOWN that lands in the start area, including
-                        // repeated ones. starrating turns this count into stars, so each extra
-                        // restart costs a star.
-                        tags++;
+                        Log.e("Test", "This is start point  :   " + startTouches);
+                        // startTouches counts every ACTION_DOWN that lands in the start area,
+                        // including repeated ones. starrating turns this count into stars, so each
+                        // extra restart costs a star.
+                        startTouches++;
                     }
                     break;
                 case MotionEvent.ACTION_MOVE:
@@ -1885,7 +1885,7 @@ public class Words extends FragmentActivity {
                 // stars with no sound.
                 case MotionEvent.ACTION_UP:
                     Log.e("Test", "ACTION_UP");
-                    starrating(tags);
+                    starrating(startTouches);
                     break;
             }
             // Returning true for ACTION_DOWN is what makes Android deliver the following MOVE and
@@ -2129,7 +2129,7 @@ public class Words extends FragmentActivity {
                         // This starts a new contour at the current point, so the first lineTo of a
                         // stroke does not join it to the end of the previous stroke.
                         path.moveTo(x, y);
-                        tags++;
+                        startTouches++;
                     }
                     break;
                 case MotionEvent.ACTION_MOVE:
@@ -2227,7 +2227,7 @@ public class Words extends FragmentActivity {
                     }
                     break;
                 case MotionEvent.ACTION_UP:
-                    starrating(tags);
+                    starrating(startTouches);
                     break;
             }
             invalidate();

@@ -150,11 +150,11 @@ public class TracingTest extends AppTest {
         for (int touches = 1; touches <= expected.length; touches++) {
             touch(view, MotionEvent.ACTION_DOWN, 60, 60);
             touch(view, MotionEvent.ACTION_UP, 60, 60);
-            assertEquals(touches, screen.tags);
+            assertEquals(touches, screen.startTouches);
             assertEquals("touches " + touches, expected[touches - 1], stars(screen));
         }
         touch(view, MotionEvent.ACTION_DOWN, 300, 390);
-        assertEquals(6, screen.tags);
+        assertEquals(6, screen.startTouches);
         allReleased();
     }
 
