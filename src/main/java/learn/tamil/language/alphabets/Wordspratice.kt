@@ -134,8 +134,8 @@ class Wordspratice : FragmentActivity() {
         }
     }
 
-    private fun converter(words: String) {
-        val letters = words.split("").filter { it.isNotEmpty() }
+    private fun converter(word: String) {
+        val letters = word.split("").filter { it.isNotEmpty() }
         for (letter in letters) {
             singleletter(letter)
         }
