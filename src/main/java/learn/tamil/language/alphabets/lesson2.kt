@@ -332,12 +332,7 @@ class lesson2 : FragmentActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         // A word tapped in the answer row goes back to the options and leaves the sentence
         if (v.parent == linerAns) {
-            linerAns!!.removeView(v)
-            option!!.addView(v)
-            builder!!.setLength(0)
-            for (k in 0 until linerAns!!.childCount) {
-                builder!!.append((linerAns!!.getChildAt(k) as Button).text).append(" ")
-            }
+            sendBackToOptions(v, linerAns!!, option!!, builder!!)
             return
         }
         val tap = (v as Button).text
@@ -372,5 +367,20 @@ class lesson2 : FragmentActivity(), View.OnClickListener {
                 android.R.string.ok
             ) { dialog, which -> }
             .show()
+    }
+}
+
+/**
+ * Sends a word tapped in the answer row back to the options and rebuilds the sentence from the
+ * words left in the answer row. lesson2 and lesson3 both use it.
+ */
+internal fun sendBackToOptions(
+    word: View, answerRow: LinearLayout, options: LinearLayout, sentence: StringBuilder
+) {
+    answerRow.removeView(word)
+    options.addView(word)
+    sentence.setLength(0)
+    for (k in 0 until answerRow.childCount) {
+        sentence.append((answerRow.getChildAt(k) as Button).text).append(" ")
     }
 }

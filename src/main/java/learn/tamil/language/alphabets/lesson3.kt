@@ -245,12 +245,7 @@ class lesson3 : FragmentActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         // A word tapped in the answer row goes back to the options and leaves the sentence
         if (v.parent == linerAns) {
-            linerAns!!.removeView(v)
-            option!!.addView(v)
-            builder!!.setLength(0)
-            for (k in 0 until linerAns!!.childCount) {
-                builder!!.append((linerAns!!.getChildAt(k) as Button).text).append(" ")
-            }
+            sendBackToOptions(v, linerAns!!, option!!, builder!!)
             return
         }
 
