@@ -184,11 +184,7 @@ public class FirstLetter1 extends FragmentActivity {
             mMusicPlayer.start();
             mMusicPlayer.setVolume(10, 10);
         } else {
-            if (mMusicPlayer != null) {
-                mMusicPlayer.stop();
-                mMusicPlayer.release();
-                mMusicPlayer = null;
-            }
+            releaseMusic();
         }
 
         ////reload/
@@ -198,11 +194,7 @@ public class FirstLetter1 extends FragmentActivity {
                 Intent i = new Intent(FirstLetter1.this, selectletter1.class);
                 // Reload goes back through selectletter1 with the same index, Id and From. As on
                 // the other ways out, the music is released first.
-                if (mMusicPlayer != null) {
-                    mMusicPlayer.stop();
-                    mMusicPlayer.release();
-                    mMusicPlayer = null;
-                }
+                releaseMusic();
                 i.putExtra("index", index);
                 i.putExtra("Id", Id);
                 i.putExtra("From", From);
@@ -216,11 +208,7 @@ public class FirstLetter1 extends FragmentActivity {
             public void onClick(View view) {
                 // Index 1 has no previous letter, so the click does nothing.
                 if (index != 1) {
-                    if (mMusicPlayer != null) {
-                        mMusicPlayer.stop();
-                        mMusicPlayer.release();
-                        mMusicPlayer = null;
-                    }
+                    releaseMusic();
                     Intent i = new Intent(FirstLetter1.this, selectletter1.class);
                     i.putExtra("index", index - 1);
                     i.putExtra("Id", Id);
@@ -235,11 +223,7 @@ public class FirstLetter1 extends FragmentActivity {
             public void onClick(View view) {
                 // Next stops at 12, the highest index the clip methods handle.
                 if (index != 12) {
-                    if (mMusicPlayer != null) {
-                        mMusicPlayer.stop();
-                        mMusicPlayer.release();
-                        mMusicPlayer = null;
-                    }
+                    releaseMusic();
                     Intent i = new Intent(FirstLetter1.this, selectletter1.class);
                     i.putExtra("index", index + 1);
                     i.putExtra("Id", Id);
@@ -254,11 +238,7 @@ public class FirstLetter1 extends FragmentActivity {
             public void onClick(View view) {
                 // The music is stopped and released before leaving, because starting Settings does
                 // not finish this activity.
-                if (mMusicPlayer != null) {
-                    mMusicPlayer.stop();
-                    mMusicPlayer.release();
-                    mMusicPlayer = null;
-                }
+                releaseMusic();
                 Intent i = new Intent(FirstLetter1.this, Settings.class);
                 startActivity(i);
             }
@@ -318,11 +298,7 @@ public class FirstLetter1 extends FragmentActivity {
             public void onClick(View view) {
                 // As with Settings, the music is released before MainActivity is started, since
                 // this activity is not finished.
-                if (mMusicPlayer != null) {
-                    mMusicPlayer.stop();
-                    mMusicPlayer.release();
-                    mMusicPlayer = null;
-                }
+                releaseMusic();
                 Intent i = new Intent(FirstLetter1.this, MainActivity.class);
                 startActivity(i);
             }
@@ -1098,16 +1074,23 @@ public class FirstLetter1 extends FragmentActivity {
         mMediaPlayer = null;
     }
 
-    //////////ONBACKPRESSED//////////
-    @Override
-    public void onBackPressed() {
-        // super finishes this activity, and the music is then released.
-        super.onBackPressed();
+    /**
+     * Stops and releases the background music, if it plays, so that no way out leaves it running.
+     */
+    private void releaseMusic() {
         if (mMusicPlayer != null) {
             mMusicPlayer.stop();
             mMusicPlayer.release();
             mMusicPlayer = null;
         }
+    }
+
+    //////////ONBACKPRESSED//////////
+    @Override
+    public void onBackPressed() {
+        // super finishes this activity, and the music is then released.
+        super.onBackPressed();
+        releaseMusic();
         // MainActivity is started first and the home screen on top of it, so the app goes to the
         // background with MainActivity as its current screen.
         startActivity(new Intent(this, MainActivity.class));

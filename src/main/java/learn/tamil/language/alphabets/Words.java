@@ -211,22 +211,14 @@ public class Words extends FragmentActivity {
             mMusicPlayer.start();
             mMusicPlayer.setVolume(10, 10);
         } else {
-            if (mMusicPlayer != null) {
-                mMusicPlayer.stop();
-                mMusicPlayer.release();
-                mMusicPlayer = null;
-            }
+            releaseMusic();
         }
         reload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The same position is written back before selectletter2 is reopened with the same
                 // list, so the current word is loaded again. The music is released first.
-                if (mMusicPlayer != null) {
-                    mMusicPlayer.stop();
-                    mMusicPlayer.release();
-                    mMusicPlayer = null;
-                }
+                releaseMusic();
                 selectletter2.position = position;
                 Intent intent = new Intent(Words.this, selectletter2.class);
                 intent.putStringArrayListExtra("key", arrayList);
@@ -240,11 +232,7 @@ public class Words extends FragmentActivity {
             public void onClick(View view) {
                 // The music is released before Settings opens, and the field is cleared so that a
                 // later check on it sees null.
-                if (mMusicPlayer != null) {
-                    mMusicPlayer.stop();
-                    mMusicPlayer.release();
-                    mMusicPlayer = null;
-                }
+                releaseMusic();
                 Intent intent = new Intent(Words.this, Settings.class);
                 startActivity(intent);
             }
@@ -254,11 +242,7 @@ public class Words extends FragmentActivity {
             public void onClick(View view) {
                 // At position 0 the button does nothing, so the index never goes below 0.
                 if (position != 0) {
-                    if (mMusicPlayer != null) {
-                        mMusicPlayer.stop();
-                        mMusicPlayer.release();
-                        mMusicPlayer = null;
-                    }
+                    releaseMusic();
                     selectletter2.position = position - 1;
                     Intent intent = new Intent(Words.this, selectletter2.class);
                     intent.putStringArrayListExtra("key", arrayList);
@@ -271,11 +255,7 @@ public class Words extends FragmentActivity {
             public void onClick(View view) {
                 // The last item is at size - 1, so at the end of the list the button does nothing.
                 if ((position + 1) != arrayList.size()) {
-                    if (mMusicPlayer != null) {
-                        mMusicPlayer.stop();
-                        mMusicPlayer.release();
-                        mMusicPlayer = null;
-                    }
+                    releaseMusic();
                     selectletter2.position = position + 1;
                     Intent intent = new Intent(Words.this, selectletter2.class);
                     intent.putStringArrayListExtra("key", arrayList);
@@ -292,11 +272,7 @@ public class Words extends FragmentActivity {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mMusicPlayer != null) {
-                    mMusicPlayer.stop();
-                    mMusicPlayer.release();
-                    mMusicPlayer = null;
-                }
+                releaseMusic();
                 // Leaving to Wordspratice resets the shared position to 0 for the next entry.
                 selectletter2.position = 0;
                 Intent intent = new Intent(Words.this, Wordspratice.class);
@@ -1270,17 +1246,24 @@ public class Words extends FragmentActivity {
         mMediaPlayer = null;
     }
     /**
+     * Stops and releases the background music, if it plays, so that no way out leaves it running.
+     */
+    private void releaseMusic() {
+        if (mMusicPlayer != null) {
+            mMusicPlayer.stop();
+            mMusicPlayer.release();
+            mMusicPlayer = null;
+        }
+    }
+
+    /**
      * super.onBackPressed finishes this activity, and the music is then released. The home-screen
      * intent is started last, so the launcher ends up in front of MainActivity.
      */
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        if (mMusicPlayer != null) {
-            mMusicPlayer.stop();
-            mMusicPlayer.release();
-            mMusicPlayer = null;
-        }
+        releaseMusic();
         Intent i = new Intent(this, MainActivity.class);
         startActivity(i);
         // FLAG_ACTIVITY_NEW_TASK is needed to bring the launcher forward as its own task.
